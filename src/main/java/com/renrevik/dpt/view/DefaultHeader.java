@@ -1,0 +1,4 @@
+package com.renrevik.dpt.view;
+
+public class DefaultHeader {
+}
