@@ -152,9 +152,8 @@ public class NetWorker {
         }
         Log.i("sss", "doPost: " + json);
         FormBody.Builder body;
-        // The != operator compares references, so only the exact constant instance selects the
-        // unnamed form field. An equal string built at runtime takes the "json" branch.
-        if (url != "https://api.autoparts.example/pdd/sx/getSxOrderCount") {
+        // The path decides, whatever the host: only getSxOrderCount sends an unnamed form field.
+        if (!url.endsWith("/pdd/sx/getSxOrderCount")) {
             body = new FormBody.Builder().add("json", json);
         } else {
             body = new FormBody.Builder().add("", json);
@@ -216,10 +215,9 @@ public class NetWorker {
                                     }
 
                                     JSONObject status;
-                                    // This is a reference comparison against the constant. A match
-                                    // reads status from inside "data"; every other url reads a
-                                    // top-level "status".
-                                    if (url == "https://api.autoparts.example/pdd/ac/sendCodeSMS") {
+                                    // The sendCodeSMS path reads status from inside "data"; every
+                                    // other url reads a top-level "status".
+                                    if (url.endsWith("/pdd/ac/sendCodeSMS")) {
                                         JSONObject jsonObject = new JSONObject(responseBody);
                                         JSONObject jsData = jsonObject.getJSONObject("data");
                                         status = jsData.getJSONObject("status");
@@ -282,7 +280,7 @@ public class NetWorker {
         }
         Log.i("sss", "doPost: " + json);
         FormBody.Builder body;
-        if (url != "https://api.autoparts.example/pdd/sx/getSxOrderCount") {
+        if (!url.endsWith("/pdd/sx/getSxOrderCount")) {
             body = new FormBody.Builder().add("json", json);
         } else {
             body = new FormBody.Builder().add("", json);
@@ -335,7 +333,7 @@ public class NetWorker {
                                     // and errorOther() entirely.
                                     if (result) {
                                         JSONObject status;
-                                        if (url == "https://api.autoparts.example/pdd/ac/sendCodeSMS") {
+                                        if (url.endsWith("/pdd/ac/sendCodeSMS")) {
                                             JSONObject jsonObject = new JSONObject(responseBody);
                                             JSONObject jsData = jsonObject.getJSONObject("data");
                                             status = jsData.getJSONObject("status");
@@ -440,7 +438,7 @@ public class NetWorker {
                                     }
                                     if (result) {
                                         JSONObject status;
-                                        if (url == "https://api.autoparts.example/pdd/ac/sendCodeSMS") {
+                                        if (url.endsWith("/pdd/ac/sendCodeSMS")) {
                                             JSONObject jsonObject = new JSONObject(responseBody);
                                             JSONObject jsData = jsonObject.getJSONObject("data");
                                             status = jsData.getJSONObject("status");
@@ -542,7 +540,7 @@ public class NetWorker {
                                     }
 
                                     JSONObject status;
-                                    if (url == "https://api.autoparts.example/pdd/ac/sendCodeSMS") {
+                                    if (url.endsWith("/pdd/ac/sendCodeSMS")) {
                                         JSONObject jsonObject = new JSONObject(responseBody);
                                         JSONObject jsData = jsonObject.getJSONObject("data");
                                         status = jsData.getJSONObject("status");
@@ -717,7 +715,7 @@ public class NetWorker {
                                     }
 
                                     JSONObject status;
-                                    if (url == "https://api.autoparts.example/pdd/ac/sendCodeSMS") {
+                                    if (url.endsWith("/pdd/ac/sendCodeSMS")) {
                                         JSONObject jsonObject = new JSONObject(responseBody);
                                         JSONObject jsData = jsonObject.getJSONObject("data");
                                         // Here "status" holds data.code, but the check below reads
@@ -791,9 +789,9 @@ public class NetWorker {
 
         FormBody.Builder body = new FormBody.Builder();
 
-        // equals() is used here, so any equal string matches. This endpoint takes userId as its
+        // Matched by path, whatever the host. This endpoint takes userId as its
         // own form field, read from the json argument; if parsing fails, the form is sent empty.
-        if (url.equals("https://api.autoparts.example/pdd/ac/tlBank/getOpenStatus")) {
+        if (url.endsWith("/pdd/ac/tlBank/getOpenStatus")) {
             try {
                 JSONObject object = new JSONObject(json);
                 String userId = object.getString("userId");
@@ -851,7 +849,7 @@ public class NetWorker {
                                     }
 
                                     JSONObject status;
-                                    if (url == "https://api.autoparts.example/pdd/ac/sendCodeSMS") {
+                                    if (url.endsWith("/pdd/ac/sendCodeSMS")) {
                                         JSONObject jsonObject = new JSONObject(responseBody);
                                         JSONObject jsData = jsonObject.getJSONObject("data");
                                         status = jsData.getJSONObject("status");
@@ -995,8 +993,8 @@ public class NetWorker {
      * leaves the previous count unchanged.
      */
     private void other(String responseBody, String url, Bundle bundle) throws JSONException {
-        switch (url) {
-            case "https://appios.autoparts.example/cart/list.shtml":
+        switch (url.substring(url.indexOf('/', 8))) {
+            case "/cart/list.shtml":
                 JSONObject jsonObject = new JSONObject(responseBody);
                 if (!jsonObject.isNull("data")) {
                     ShopCartInfo shopCartInfo = new Gson().fromJson(responseBody, ShopCartInfo.class);
@@ -2357,7 +2355,7 @@ public class NetWorker {
                                     if (onNetWork != null && result) {
                                         // For this url the listener's onNetWorkResponse runs a
                                         // second time, just before the success callback.
-                                        if (cls.equals("https://api.autoparts.example/pdd/ac/getRMStatus")) {
+                                        if (cls.endsWith("/pdd/ac/getRMStatus")) {
                                             onNetWork.onNetWorkResponse(cls, responseBody, bundle);
                                         }
                                         onNetWork.onNetWorkResponseSuccess(cls, responseBody, bundle);

@@ -208,7 +208,7 @@ public class AssemblySearchDetailActivity extends BaseActivity implements NetWor
                 backgroundAlpha(1);
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.fl_root), Gravity.CENTER,0,0);
+        popupWindow.showAtLocation((View) findViewById(R.id.fl_root), Gravity.CENTER,0,0);
     }
 
 

@@ -277,8 +277,8 @@ public class LimitConfirmActivity extends BaseActivity implements View.OnClickLi
                 req.sign = UIObject.getData().getSign();
                 req.timeStamp = UIObject.getData().getTimestamp();
 
-                boolean b = msgApi.sendReq(req);
-                if (!b) {
+                boolean sent = msgApi.sendReq(req);
+                if (!sent) {
                     Toast.makeText(LimitConfirmActivity.this, "", Toast.LENGTH_SHORT).show();
                 }
                 break;

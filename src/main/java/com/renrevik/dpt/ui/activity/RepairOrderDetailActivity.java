@@ -292,7 +292,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
                                     public void run() {
                                         mScaleImageView.setImage(ImageSource.uri(cacheImgFile.getAbsolutePath()));
                                         mProgressBar.setVisibility(View.GONE);
-                                        popupWindow.showAtLocation(RepairOrderDetailActivity.this.findViewById(R.id.top_view_back), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                                        popupWindow.showAtLocation((View) RepairOrderDetailActivity.this.findViewById(R.id.top_view_back), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                                     }
                                 });
 
@@ -822,7 +822,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
                     popMenu = new FixedPopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     popMenu.setFocusable(true);
                 }
-                popMenu.showAtLocation(findViewById(R.id.top_view_back), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
+                popMenu.showAtLocation((View) findViewById(R.id.top_view_back), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
                 break;
             case R.id.bt_cancel:
                 showCancelPop(repairOrderDetailInfo.getData());
@@ -1007,7 +1007,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
         // sets it back to 1. The same pair appears for every bottom popup in this class.
         lp.alpha = 0.6F;
         getWindow().setAttributes(lp);
-        workOrderPop.showAtLocation(findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
+        workOrderPop.showAtLocation((View) findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -1110,7 +1110,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
                         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         lp.alpha = 0.6F;
                         getWindow().setAttributes(lp);
-                        takeOrderPop.showAtLocation(RepairOrderDetailActivity.this.findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
+                        takeOrderPop.showAtLocation((View) RepairOrderDetailActivity.this.findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
                         long currentTime = DataBean.getCurrentTime().getTime();
                         long createTime = DataBean.getCreateTime().getTime();
                         // Any earlier timer is cancelled before a new one is made, so two timers
@@ -1313,7 +1313,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
                                 getWindow().setAttributes(lp);
                             }
                         });
-                        repairFeedbackPop.showAtLocation(RepairOrderDetailActivity.this.findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
+                        repairFeedbackPop.showAtLocation((View) RepairOrderDetailActivity.this.findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
                         WindowManager.LayoutParams lp1 = getWindow().getAttributes();
                         lp1.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         lp1.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -1380,7 +1380,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
                 NetWorker.getInstance(RepairOrderDetailActivity.this).setDialog(new LoadingDialog(RepairOrderDetailActivity.this)).doPost2("https://repair.example/pdd/sx/repairShop/cancelOrder", jsonObject.toString(), null);
             }
         });
-        cancelPop.showAtLocation(findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
+        cancelPop.showAtLocation((View) findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

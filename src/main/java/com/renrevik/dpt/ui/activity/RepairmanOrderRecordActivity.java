@@ -296,7 +296,7 @@ public class RepairmanOrderRecordActivity extends BaseActivity implements NetWor
             // must stay paired.
             lp.alpha = 0.6f;
             window.setAttributes(lp);
-            repairmanPopupWindow.showAtLocation(findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
+            repairmanPopupWindow.showAtLocation((View) findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
             tvPopId.setText(repairman.getRepairmanId());
             btPositive.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -233,7 +233,7 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
         // Dims the activity behind the popup. The dismiss listener above restores it.
         params.alpha = 0.6f;
         window.setAttributes(params);
-        repairmanPopupWindow.showAtLocation(findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
+        repairmanPopupWindow.showAtLocation((View) findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
 
 
         btSure.setOnClickListener(new View.OnClickListener() {

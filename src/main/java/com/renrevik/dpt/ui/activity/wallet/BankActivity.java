@@ -379,7 +379,7 @@ public class BankActivity extends BaseActivity implements NetWorker.OnNetWorkLis
         // 设置弹出窗体动画效果
         popupWindowBankInfo.setAnimationStyle(R.style.AnimBottom1);
         //设置窗口显示位置
-        popupWindowBankInfo.showAtLocation(findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
+        popupWindowBankInfo.showAtLocation((View) findViewById(R.id.top_view_back), Gravity.BOTTOM, 0, 0);
         // Dims the screen behind the popup; both buttons reset the alpha to 1.
         Util.backgroundAlpha(this, 0.6f);
     }

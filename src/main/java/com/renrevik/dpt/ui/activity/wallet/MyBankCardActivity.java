@@ -195,7 +195,7 @@ public class MyBankCardActivity extends BaseActivity implements NetWorker.OnNetW
                 popupWindowAddBank = null;
             }
         });
-        popupWindowAddBank.showAtLocation(findViewById(R.id.top_view_back), Gravity.CENTER, 0, 0);
+        popupWindowAddBank.showAtLocation((View) findViewById(R.id.top_view_back), Gravity.CENTER, 0, 0);
         // showAtLocation can fail to attach while the window is not ready yet. In that case the
         // show is retried once after 500 ms, and the field is dropped if that also fails.
         if (popupWindowAddBank.isShowing()) {
@@ -204,7 +204,7 @@ public class MyBankCardActivity extends BaseActivity implements NetWorker.OnNetW
             binding.topViewBack.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    popupWindowAddBank.showAtLocation(findViewById(R.id.top_view_back), Gravity.CENTER, 0, 0);
+                    popupWindowAddBank.showAtLocation((View) findViewById(R.id.top_view_back), Gravity.CENTER, 0, 0);
                     if (popupWindowAddBank.isShowing()) {
                         Util.backgroundAlpha(MyBankCardActivity.this, 0.6f);
                     } else {

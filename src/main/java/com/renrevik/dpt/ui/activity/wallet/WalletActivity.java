@@ -197,7 +197,7 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
         });
         // It is anchored to top_view_back; if the window is not ready yet, showAtLocation may not
         // show it, so isShowing is checked before dimming the background.
-        popupWindowAddBank.showAtLocation(findViewById(com.renrevik.dpt.R.id.top_view_back), Gravity.CENTER, 0, 0);
+        popupWindowAddBank.showAtLocation((View) findViewById(com.renrevik.dpt.R.id.top_view_back), Gravity.CENTER, 0, 0);
         if (popupWindowAddBank.isShowing()) {
             //设置背景透明度
             Util.backgroundAlpha(WalletActivity.this, 0.6f);
@@ -206,7 +206,7 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
             binding.topViewBack.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    popupWindowAddBank.showAtLocation(findViewById(com.renrevik.dpt.R.id.top_view_back), Gravity.CENTER, 0, 0);
+                    popupWindowAddBank.showAtLocation((View) findViewById(com.renrevik.dpt.R.id.top_view_back), Gravity.CENTER, 0, 0);
                     if (popupWindowAddBank.isShowing()) {
                         //设置背景透明度
                         Util.backgroundAlpha(WalletActivity.this, 0.6f);

@@ -1,0 +1,6 @@
+// Renderer stand-in for MPAndroidChart (com.github.mikephil.charting, not served): the chart's YAxis part, kept
+// only as its on/off state.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends ComponentBase {
+}
