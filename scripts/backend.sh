@@ -10,6 +10,8 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 dir=target/server
 pass=changeit
+# The loopback address the server binds and the hosts file names (another 127.x address lets two checkouts run at once).
+addr=${BACKEND_ADDR:-127.0.0.1}
 
 prepare() {
   mkdir -p $dir
@@ -18,7 +20,7 @@ prepare() {
   # Hosts the code names; the .example names are the app's own backend (real third-party hosts stay unresolved).
   grep -rhoIE "https?://[a-zA-Z0-9.-]+" src/main stubs/java 2>/dev/null | sed 's#^[a-z]*://##' | grep -E '\.example$' \
     | sort -u > $dir/hostnames
-  sed 's/^/127.0.0.1 /' $dir/hostnames > $dir/hosts
+  sed "s/^/$addr /" $dir/hostnames > $dir/hosts
   san=$(sed 's/^/dns:/' $dir/hostnames | paste -sd, -)
   rm -f $dir/server.p12 $dir/truststore.p12 $dir/server.crt
   keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=backend.example" \
@@ -42,7 +44,7 @@ stop() {
 start() {
   stop
   prepare
-  java -cp $dir/classes -Dbackend.data=stubs/server/data -Dbackend.keystore=$dir/server.p12 -Dbackend.storepass=$pass \
+  java -cp $dir/classes -Dbackend.addr=$addr -Dbackend.data=stubs/server/data -Dbackend.keystore=$dir/server.p12 -Dbackend.storepass=$pass \
     backend.Backend > $dir/backend.log 2>&1 &
   echo $! > $dir/pid
   for _ in $(seq 100); do

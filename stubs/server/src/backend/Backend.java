@@ -63,7 +63,10 @@ public final class Backend {
             req.args.putAll(args);
             line = ex.getRequestHeaders().getFirst("Host") + " " + req;
             Object out;
-            if (h != null) {
+            if (req.path.equals("/__reset")) {
+                store.load();
+                out = Reply.both(null);
+            } else if (h != null) {
                 out = h.handle(req);
             } else if (req.path.toLowerCase().matches(".*\\.(png|jpe?g|gif|webp|bmp)$")) {
                 out = Reply.placeholderImage(req.path);
@@ -96,6 +99,7 @@ public final class Backend {
         String data = System.getProperty("backend.data", "stubs/server/data");
         String keystore = System.getProperty("backend.keystore", "target/server/server.p12");
         char[] pass = System.getProperty("backend.storepass", "changeit").toCharArray();
+        String addr = System.getProperty("backend.addr", "127.0.0.1");
         int httpsPort = Integer.getInteger("backend.https.port", 443), httpPort = Integer.getInteger("backend.http.port", 80);
         Backend backend = new Backend(new Store(Path.of(data)));
 
@@ -110,15 +114,15 @@ public final class Backend {
 
         // One thread serves both ports, so requests run one at a time on the shared data.
         ExecutorService one = Executors.newSingleThreadExecutor();
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 50);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(addr, httpsPort), 50);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/", backend::handle);
         https.setExecutor(one);
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 50);
+        HttpServer http = HttpServer.create(new InetSocketAddress(addr, httpPort), 50);
         http.createContext("/", backend::handle);
         http.setExecutor(one);
         https.start();
         http.start();
-        System.out.println("backend ready: " + backend.router.size() + " paths, https 127.0.0.1:" + httpsPort + ", http 127.0.0.1:" + httpPort);
+        System.out.println("backend ready: " + backend.router.size() + " paths, https " + addr + ":" + httpsPort + ", http " + addr + ":" + httpPort);
     }
 }

@@ -16,8 +16,16 @@ import java.util.stream.Stream;
 @SuppressWarnings("unchecked")
 public final class Store {
     private final Map<String, Object> tables = new LinkedHashMap<>();
+    private final Path dir;
 
     Store(Path dir) throws IOException {
+        this.dir = dir;
+        load();
+    }
+
+    /** Drops every change and reads the data files again (the tests' /__reset, so each test starts from the same data). */
+    synchronized void load() throws IOException {
+        tables.clear();
         List<Path> files;
         try (Stream<Path> s = Files.list(dir)) {
             files = s.filter(p -> p.toString().endsWith(".json")).sorted().toList();

@@ -1,0 +1,182 @@
+package com.renrevik.dpt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renrevik.dpt.ui.activity.SplashActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the app's tests: they run the app under Robolectric against the backend stand-in (stubs/server), which
+ * scripts/test.sh starts; each test begins with the backend's data as the data files give it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public abstract class AppTest {
+    protected Application app;
+    /** What the routing of startApp() did, step by step. */
+    protected final List<String> log = new ArrayList<>();
+
+    @Before
+    public void setUpApp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String[] wanted = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (wanted != null) shadowOf(app).grantPermissions(wanted);
+        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example/__reset").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new byte[0]);
+        }
+        if (c.getResponseCode() != 200) throw new IllegalStateException("backend reset failed: " + c.getResponseCode());
+    }
+
+    /** A user who logged in on an earlier run, as LogininActivity leaves it: the splash logs in again with it. */
+    protected void loggedIn(String user, String password) {
+        app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putBoolean("isLoginIn", true).commit();
+        app.getSharedPreferences("users", Context.MODE_PRIVATE).edit().putString("user", user).putString("pwd", password).commit();
+    }
+
+    /**
+     * Runs the app from its launcher activity, letting its own routing run (version check, silent re-login, the
+     * update dialog closed, the privacy dialog accepted and the first-run guide skipped through their own
+     * controls), and returns the screen it settles on.
+     */
+    protected Activity startApp() throws Exception {
+        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        log.add("started " + current.getClass().getSimpleName());
+        for (int step = 0; step < 30; step++) {
+            settle();
+            Dialog dialog = null;
+            View button = null;
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && button == null; i--) {
+                dialog = dialogs.get(i);
+                if (dialog.isShowing()) button = shown(dialog.getWindow().getDecorView(), R.id.iv_close, R.id.btn_s);
+            }
+            if (button != null) {
+                log.add("dialog " + texts(dialog.getWindow().getDecorView()) + " -> " + app.getResources().getResourceEntryName(button.getId()));
+                button.performClick();
+                continue;
+            }
+            Activity started = next();
+            if (started != null) {
+                current = started;
+                continue;
+            }
+            View control = shown(current.getWindow().getDecorView(), R.id.tv_tiaoguo, R.id.tv_next_area, R.id.tv_next);
+            if (control == null) break;
+            log.add("pressed " + app.getResources().getResourceEntryName(control.getId()));
+            control.performClick();
+        }
+        return current;
+    }
+
+    /** Creates and resumes the next activity the app started (as the system would), or returns null. */
+    protected Activity next() throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) return null;
+        if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+            log.add("left alone " + next);
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(type, next).setup().get();
+        log.add("started " + type.getSimpleName());
+        settle();
+        return a;
+    }
+
+    /** Runs the main thread's work until the network replies and short timers have come in. */
+    protected static void settle() throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quiet < 1000) {
+            Thread.sleep(50);
+            if (!main.isIdle()) {
+                main.idle();
+                quiet = System.currentTimeMillis();
+            }
+        }
+        main.idleFor(Duration.ofMillis(1100));
+        main.idle();
+    }
+
+    /** Settles until the condition holds, for up to 15 s; fails naming what was awaited. */
+    protected static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+    }
+
+    /** The first of these views that is on screen under root, or null. */
+    protected static View shown(View root, int... ids) {
+        for (int id : ids) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    /** Clicks the view with this id in the activity, failing when it is not on screen, and lets the click's work run. */
+    protected static void click(Activity a, int id) throws InterruptedException {
+        View v = shown(a.getWindow().getDecorView(), id);
+        if (v == null) throw new AssertionError("not on screen: " + a.getResources().getResourceEntryName(id));
+        v.performClick();
+        settle();
+    }
+
+    /** The texts shown under root, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    protected static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString().trim();
+            if (!t.isEmpty()) out.add(t.replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+}
