@@ -41,10 +41,18 @@ public class UserApi implements Area {
 
     @Override
     public void register(Router router, Store store) {
-        // {"name","password"} -> top-level type (5 certified, 4 to certify, 3 refused), data.user, data.session{uid,sid}
+        // {"name","password"} or {"name":<phone>,"code":<SMS code>} -> top-level type (5 certified, 4 to certify,
+        // 3 refused), data.user, data.session{uid,sid}
         router.on("/user/login.shtm", req -> {
-            Map<String, Object> u = store.find("users", "accountName", req.param("name"));
-            if (u == null || !Store.str(u, "password").equals(req.param("password"))) return Reply.fail("用户名或密码错误");
+            Map<String, Object> u;
+            if (!req.param("code").isEmpty()) {
+                u = store.find("users", "phone", req.param("name"));
+                if (u == null || !AccountApi.codeOk(store, req.param("name"), req.param("code"))) return Reply.fail("手机号或验证码错误");
+            } else {
+                u = store.find("users", "accountName", req.param("name"));
+                if (u == null) u = store.find("users", "phone", req.param("name"));
+                if (u == null || !Store.str(u, "password").equals(req.param("password"))) return Reply.fail("用户名或密码错误");
+            }
             Map<String, Object> shop = store.find("shops", "id", u.get("shopId"));
             String cert = Store.str(shop, "certification");
             int type = cert.equals("approved") ? 5 : cert.equals("rejected") ? 3 : 4;

@@ -1,4 +1,5 @@
-// Backend stand-in (stubs/server): wallet status, red packets and vouchers as the tabs show them.
+// Backend stand-in (stubs/server): wallet status, red packets as the tabs show them (the bank e-account:
+// BankApi; vouchers: CouponApi).
 package backend.api;
 
 import backend.Area;
@@ -6,7 +7,6 @@ import backend.Reply;
 import backend.Router;
 import backend.Store;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ public class WalletApi implements Area {
         router.on("/pdd/ac/tlBank/getOpenStatus", req -> {
             List<Object> data = new ArrayList<>();
             for (Map<String, Object> w : store.where("wallets", "userId", req.uid())) {
-                data.add(Store.pick(w, "acctNo", "phoneNo", "txSno", "type", "avlblBal", "totBal", "frzAmt", "onwayAmt"));
+                data.add(Store.pick(w, "acctNo", "phoneNo", "txSno", "type", "avlblBal", "totBal", "frzAmt", "onwayAmt", "bindingInfo"));
             }
             return Reply.both(data);
         });
@@ -83,17 +83,6 @@ public class WalletApi implements Area {
                 lines.add((name.isEmpty() ? "" : name.charAt(0) + "**") + " 获得" + Store.str(e, "name") + " " + money(Store.dbl(e, "amount")) + "元");
             }
             return Reply.code(Map.of("recordList", lines));
-        });
-
-        // /{uid}?mode= -> data{available, used, expired}
-        router.on("/pdd/pd/station/voucher/list/{uid}", req -> {
-            List<Object> available = new ArrayList<>(), used = new ArrayList<>(), expired = new ArrayList<>();
-            for (Map<String, Object> v : store.where("vouchers", "userId", req.arg("uid"))) {
-                if (Boolean.TRUE.equals(v.get("used"))) used.add(v);
-                else if (LocalDate.parse(Store.str(v, "expire")).isBefore(LocalDate.now())) expired.add(v);
-                else available.add(v);
-            }
-            return Reply.code(Map.of("available", available, "used", used, "expired", expired));
         });
     }
 }

@@ -900,7 +900,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerViewHolder> implem
                     storeList = storeListNew;
                 }
 
-                notifyPagerAdapter();
+                notifyItemChanged(0);
                 Log.i("收到的消息1", "successListen: " + json1);
             } catch (JSONException e) {
                 e.printStackTrace();

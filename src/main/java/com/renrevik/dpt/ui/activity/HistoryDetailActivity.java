@@ -433,7 +433,7 @@ public class HistoryDetailActivity extends BaseActivity implements View.OnClickL
 
     /**
      * The after-sales button is disabled so a second tap cannot send a duplicate request. It is
-     * re-enabled in mHistoryHandler.
+     * re-enabled when the reply (or a failure) comes in.
      */
     private void refundOrder() {
         mBtnShouhou.setEnabled(false);
@@ -495,6 +495,7 @@ public class HistoryDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public boolean onNetWorkResponse(String url, String data, Bundle extras) throws JSONException {
+        mBtnShouhou.setEnabled(true);
         switch (url) {
             case "https://api.parts-shop.example/flow/cancelOrder.shtml":
                 JSONObject obj = new JSONObject(data);
@@ -548,7 +549,7 @@ public class HistoryDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onNetWorkFailure(String url, String errorMsg, Bundle extras) {
-
+        mBtnShouhou.setEnabled(true);
     }
 
     @Override

@@ -322,6 +322,7 @@ public class ImageRefundDetailActivity extends BaseActivity implements NetWorker
         gvImg.setTag(data.getImgList());
         // The return-of-goods section appears only for refund type 0 (return and refund) when the
         // server flag is non-zero.
+        llConfirmDelivery.setVisibility(View.GONE);
         if (data.getRefundType() == 0 && data.getShowRefunInfo() != 0) {
             llReturnOfGoods.setVisibility(View.VISIBLE);
             ImageRefundDetailInfo.DataBean.RefundInfoBean refundInfo = data.getRefundInfo();
@@ -359,10 +360,8 @@ public class ImageRefundDetailActivity extends BaseActivity implements NetWorker
         }else {
             llReturnOfGoods.setVisibility(View.GONE);
         }
-        // Every refund state except 1 ends with the confirm-delivery row hidden, because this
-        // reset runs after the return-of-goods block; the "确认发货" setup there (btnFlag = 2) is
-        // overridden here, and only state 1 makes the row visible again.
-        llConfirmDelivery.setVisibility(View.GONE);
+        // The confirm-delivery row is reset before the return-of-goods block, so its "确认发货"
+        // setup (btnFlag = 2) stands; state 1 turns the row into "撤销售后".
         llRefund.setVisibility(View.GONE);
         llReject.setVisibility(View.GONE);
         switch (data.getRefundState()) {

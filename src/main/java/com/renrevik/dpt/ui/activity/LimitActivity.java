@@ -184,7 +184,7 @@ public class LimitActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this, LimitRepayDetailActivity.class);
-        intent.putExtra("", limitList.get(position).getHkSn());
+        intent.putExtra("hkSn", limitList.get(position).getHkSn());
         intent.putExtra("hkdate", limitList.get(position).getHkdate());
         intent.putExtra("limitMoney", limitList.get(position).getLimitMoney());
         intent.putExtra("isOverdue", limitList.get(position).getIsOverdue());

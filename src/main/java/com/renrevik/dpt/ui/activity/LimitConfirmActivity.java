@@ -108,7 +108,7 @@ public class LimitConfirmActivity extends BaseActivity implements View.OnClickLi
                 .init();
         initTopView();
         assignViews();
-        String data = getIntent().getStringExtra("");
+        String data = getIntent().getStringExtra("JSONArray");
         try {
             JSONArray array = new JSONArray(data);
             for (int i = 0; i < array.length(); i++) {

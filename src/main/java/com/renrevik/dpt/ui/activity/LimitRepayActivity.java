@@ -206,9 +206,8 @@ public class LimitRepayActivity extends BaseActivity implements View.OnClickList
                 DecimalFormat format = new DecimalFormat("#0.00");
                 tvShifukuan.setText("¥ " + format.format(mPrice + price));
                 mLimitZDHK = info.getData().getLimitZDHK();
-                // The minimum-repayment label is hidden when the minimum is positive and shown
-                // only when it is zero or negative.
-                if (mLimitZDHK > 0.0) {
+                // The minimum-repayment label is shown when there is a minimum, else hidden.
+                if (mLimitZDHK <= 0.0) {
                     tvZuidihuankuan.setVisibility(View.GONE);
                 } else {
                     tvZuidihuankuan.setText("最低还款金额: ¥ " + format.format(mLimitZDHK));

@@ -1106,6 +1106,8 @@ public class ProductDetailActivity extends BaseActivity implements OnItemClickLi
                 jsonObject.put("spId", spid);
                 NetWorker.getInstance(this).doPost("https://api.parts-store.example/productCollect/cancelProductCollect.shtml", jsonObject.toString(), null);
             }
+            // What was sent is now the server's state, so a later pause sends only a new change.
+            afterIsGoods = isGoods;
         } catch (JSONException e) {
         }
     }

@@ -159,7 +159,7 @@ public class RegisterActivity extends BaseActivity implements NetWorker.OnNetWor
 
     private void initTopView() {
         findViewById(R.id.top_view_back).setOnClickListener(v -> finish());
-        TextView time_tel = findViewById(R.id.servic_telenum);
+        View time_tel = findViewById(R.id.servic_telenum);
         time_tel.setOnClickListener(
                 v -> Util.callPhone(this)
         );

@@ -142,7 +142,7 @@ public class RepairDetailActivity extends BaseActivity implements NetWorker.OnNe
 
     private void initTopView() {
         findViewById(R.id.top_view_back).setOnClickListener(v -> finish());
-        TextView time_tel = findViewById(R.id.servic_telenum);
+        View time_tel = findViewById(R.id.servic_telenum);
         time_tel.setOnClickListener(
                 v -> Util.callPhone(this)
         );

@@ -390,6 +390,9 @@ public class RepairmanDetailActivity extends BaseActivity  implements NetWorker.
      * already uploaded, at 100 percent.
      */
     private void showWorkOrderPop(RepairOrderDetailInfo.DataBean dataBean) {
+        mResults.clear();
+        imageUrlMap.clear();
+        imageProgressMap.clear();
         View workOrderView = LayoutInflater.from(this).inflate(R.layout.pop_work_order, null);
         RecyclerView rvImg = workOrderView.findViewById(R.id.rv_upload_image);
         rvImg.setLayoutManager(new GridLayoutManager(this , 5));
@@ -965,12 +968,16 @@ public class RepairmanDetailActivity extends BaseActivity  implements NetWorker.
 
 
 
+            case "https://repair.service.example/pdd/sx/repairShop/completeOrder":
             case "https://repair.service.example/pdd/sx/repairShop/cancelOrder":
                 AbstractBean ab = gson.fromJson(json , AbstractBean.class);
                 if(ab.getCode() == 1){
                     ToastUtil.showToast(this , "操作成功");
                     if(cancelPop != null && cancelPop.isShowing()){
                         cancelPop.dismiss();
+                    }
+                    if(workOrderPop != null && workOrderPop.isShowing()){
+                        workOrderPop.dismiss();
                     }
                     refreshData();
                 }else{

@@ -235,6 +235,7 @@ public class RepairmanLogininActivity extends BaseActivity implements NetWorker.
                     // later launches and the current session agree.
                     editor.putBoolean("isRepairman", true);
                     editor.putString("repairmanId", id);
+                    editor.putString("subUserId", id);
                     editor.commit();
                     SESSION.getInstance().setRepairmanId(id);
                     Intent intent = new Intent(this, RepairmanDetailActivity.class);

@@ -81,6 +81,7 @@ public class ReturnRequestActivity extends BaseActivity implements View.OnClickL
                 // goes out with partial data.
                 if (TextUtils.isEmpty(map.get(index))) {
                     ToastUtil.showToast(this, "请补全所有勾选商品的退货原因");
+                    mBtnCommit.setEnabled(true);
                     return;
                 }
                 megInfo = megInfo + map.get(index) + ",";
@@ -134,12 +135,13 @@ public class ReturnRequestActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onNetWorkFailure(String requestUrl, String response, Bundle bundle) {
-
+        mBtnCommit.setEnabled(true);
     }
 
     @Override
     public boolean onNetWorkResponse(String requestUrl, String response, Bundle bundle) {
         // Returning true hands every response on to the success callback.
+        mBtnCommit.setEnabled(true);
         return true;
     }
 }

@@ -280,6 +280,9 @@ public class SplashActivity extends BaseActivity implements NetWorker.OnNetWorkL
     @Override
     public boolean onNetWorkResponse(String url, String response, Bundle extra) throws
             JSONException {
+        // A failed version check (status.succeed != 1) goes on with the start, as a network failure does.
+        JSONObject status = new JSONObject(response).optJSONObject("status");
+        if (status == null || status.optInt("succeed") != 1) main();
         return true;
     }
 }

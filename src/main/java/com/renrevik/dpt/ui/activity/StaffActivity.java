@@ -434,7 +434,7 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
         else if (workerStatus.equals("2")) {
             String uid = shared.getString("uid", "");
             String[] strArr =  head_image_url.split("images");
-            String url = "images" + strArr[1];
+            String url = strArr.length > 1 ? "images" + strArr[1] : "";
             String url1 = "https://app.example/pdd/mb/zhan/sub-user/updateUser?subUserId=" +  subUserId;
 
             String url2 = url1 + "&" +"userId=" + uid ;

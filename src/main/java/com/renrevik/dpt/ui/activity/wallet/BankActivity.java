@@ -428,7 +428,7 @@ public class BankActivity extends BaseActivity implements NetWorker.OnNetWorkLis
                 // Re-enabled before parsing, so the button is usable again whether the rebind
                 // succeeds or fails.
                 binding.btPositive.setClickable(true);
-                changeBankCard = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson(body,ChangeBankCard.class);
+                changeBankCard = gson.fromJson(body,ChangeBankCard.class);
                 if ("000000".equals(changeBankCard.getErrorCode())){
                     ToastUtil.showToast(this,"绑定成功");
                     // Stores the new agreement number from the reply before WalletBean is reset

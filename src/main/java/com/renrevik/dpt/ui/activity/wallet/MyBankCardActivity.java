@@ -104,9 +104,8 @@ public class MyBankCardActivity extends BaseActivity implements NetWorker.OnNetW
 
         binding.rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new MyBankCardAdapter(list, this);
-        // type is the field set by the open-status response. If the card list answers first, it is
-        // still null here.
-        adapter.setType(type);
+        // The wallet type from WalletBean: the open-status reply (field type) may come after this one.
+        adapter.setType(WalletBean.getInstance().getType());
         binding.rv.setAdapter(adapter);
         adapter.setListener(new MyBankCardAdapter.MyBankCardListener() {
 

@@ -109,6 +109,8 @@ public class PerfectInformationActivity extends BaseActivity implements NetWorke
             binding.lineBankCardAddress.setVisibility(View.GONE);
             binding.tvBankCardPhoneLabel.setText("手机号码");
             binding.etBankCardPhoneValue.setHint("请输入经办人手机号码");
+            binding.licenseLayout.setVisibility(View.VISIBLE);
+            binding.licenseImage.setVisibility(View.VISIBLE);
         }
         binding.tvNameValue.addTextChangedListener(new TextWatcher() {
             @Override
@@ -558,7 +560,7 @@ public class PerfectInformationActivity extends BaseActivity implements NetWorke
                         parm.put("lglPrsnNm",name);
                     }else {
                         //商户名称（经营户名称）
-                        parm.put("mechName", idCardFrontResult.getName());
+                        parm.put("mechName", name);
                         //商户类型
                         parm.put("entType","1");
                         //客户姓名
@@ -568,9 +570,12 @@ public class PerfectInformationActivity extends BaseActivity implements NetWorke
                         //证件有效期
                         parm.put("validDate",IdDate);
                         //性别（1：男，2：女）
-                        parm.put("gender","男".equals(idCardFrontResult.getGender().getWords()) ? "1" : "2");
+                        // Without a recognised card (OCR failed) gender and birth date come from the typed ID number.
+                        parm.put("gender", idCardFrontResult != null ? ("男".equals(idCardFrontResult.getGender().getWords()) ? "1" : "2")
+                                : (cardID.length() == 18 && (cardID.charAt(16) - '0') % 2 == 1 ? "1" : "2"));
                         //出生日期
-                        parm.put("birthDate",idCardFrontResult.getBirthday());
+                        parm.put("birthDate", idCardFrontResult != null ? idCardFrontResult.getBirthday().getWords()
+                                : (cardID.length() == 18 ? cardID.substring(6, 14) : ""));
                         //职业代码
                         parm.put("occupationType","80000");
                         //户籍地址（身份证地址）

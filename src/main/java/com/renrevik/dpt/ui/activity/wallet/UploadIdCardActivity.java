@@ -178,22 +178,22 @@ public class UploadIdCardActivity extends BaseActivity {
         }
     }
 
+    /** Recognition failed: the photo stays and its fields are typed on the next screen. */
     private void failed(int which) {
         dismiss();
-        clear(which);
-        ToastUtil.showToast(this, "识别失败，请重新拍摄");
+        ToastUtil.showToast(this, "识别失败，请在下一步手动填写");
     }
 
     private void next() {
-        if (paths[FRONT] == null || frontResult == null) {
+        if (paths[FRONT] == null) {
             ToastUtil.showToast(this, "请上传身份证人像面");
             return;
         }
-        if (paths[BACK] == null || backResult == null) {
+        if (paths[BACK] == null) {
             ToastUtil.showToast(this, "请上传身份证国徽面");
             return;
         }
-        if (isCompany && (paths[LICENSE] == null || licenseInfo == null)) {
+        if (isCompany && paths[LICENSE] == null) {
             ToastUtil.showToast(this, "请上传营业执照");
             return;
         }

@@ -232,7 +232,7 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
                 }
             }
         } else {
-            startActivity(new Intent(this, BankActivity.class));
+            startActivity(new Intent(this, BankActivity.class).putExtra("phoneNo", walletBean.getPhoneNo()));
         }
     }
 

@@ -1,0 +1,97 @@
+package com.renrevik.dpt.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.LogininActivity;
+import com.renrevik.dpt.ui.activity.RepairmanDetailActivity;
+import com.renrevik.dpt.ui.activity.RepairmanLogininActivity;
+import com.renrevik.dpt.ui.activity.SettingActivity;
+
+import org.junit.Test;
+
+/** J3: log in from the Mine tab, a refused password, the repairman's SMS login, log out from Settings. */
+public class LoginTest extends AccountTestBase {
+
+    private Activity openLogin(Activity main) throws Exception {
+        click(main, R.id.profile_head_name);
+        Activity login = nextForResult(main);
+        assertEquals(LogininActivity.class, login.getClass());
+        return login;
+    }
+
+    @Test
+    public void logInFromMineThenLogOutInSettings() throws Exception {
+        Activity main = mineTab();
+        assertTrue(texts(main).contains("请登录"));
+        Activity login = openLogin(main);
+
+        type(login, R.id.login_name, "anda");
+        type(login, R.id.login_password, "wrong");
+        ((CheckBox) login.findViewById(R.id.agreement_check)).setChecked(true);
+        click(login, R.id.login_login);
+        assertEquals("用户名或密码错误", toast());
+        assertFalse(login.isFinishing());
+
+        type(login, R.id.login_password, "anda123");
+        click(login, R.id.login_login);
+        assertTrue(login.isFinishing());
+        returnResult(login, main);
+        waitUntil("the user's name", () -> texts(main).contains("王建国"));
+        assertEquals("anda123", app.getSharedPreferences("users", Context.MODE_PRIVATE).getString("pwd", ""));
+
+        click(main, R.id.setting);
+        Activity setting = next();
+        assertEquals(SettingActivity.class, setting.getClass());
+        click(setting, R.id.setting_exitLogin);
+        Dialog confirm = shownDialog();
+        confirm.findViewById(R.id.yes).performClick();
+        settle();
+        assertTrue(setting.isFinishing());
+        assertFalse(app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).getBoolean("isLoginIn", true));
+    }
+
+    @Test
+    public void codeLoginAndRepairmanLogin() throws Exception {
+        Activity login = openLogin(mineTab());
+        // A shop user by phone and SMS code.
+        click(login, R.id.tv_code);
+        type(login, R.id.login_name, "13800001005");
+        click(login, R.id.tv_get_code);
+        assertEquals("验证码已发送", toast());
+        type(login, R.id.login_password, sms("13800001005"));
+        ((CheckBox) login.findViewById(R.id.agreement_check)).setChecked(true);
+        click(login, R.id.login_login);
+        assertTrue(login.isFinishing());
+        assertEquals("shunfeng", app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).getString("accountName", ""));
+
+        // A repairman: phone and SMS code on his own login screen.
+        login = start(LogininActivity.class);
+        click(login, R.id.tv_repairman);
+        Activity repairman = next();
+        assertEquals(RepairmanLogininActivity.class, repairman.getClass());
+        type(repairman, R.id.login_name, "13800002004");
+        click(repairman, R.id.tv_get_code);
+        type(repairman, R.id.login_password, "000000".equals(sms("13800002004")) ? "111111" : "000000");
+        click(repairman, R.id.login_login);
+        assertEquals("暂无账户信息或验证码错误", toast());
+        type(repairman, R.id.login_password, sms("13800002004"));
+        click(repairman, R.id.login_login);
+        Intent started = shadowOf(app).peekNextStartedActivity();
+        assertEquals(RepairmanDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2004", started.getStringExtra("id"));
+    }
+
+    private static Activity start(Class<? extends Activity> type) {
+        return org.robolectric.Robolectric.buildActivity(type).setup().get();
+    }
+}

@@ -1,0 +1,98 @@
+package com.renrevik.dpt.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.renrevik.dpt.AppTest;
+import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.HistoryActivity;
+import com.renrevik.dpt.ui.activity.HistoryDetailActivity;
+import com.renrevik.dpt.ui.activity.RePayActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J17: the shop's orders from the Mine tab: lists by status, the detail, cancel and pay an unpaid order. */
+public class OrdersTest extends OrderTestBase {
+
+    @Test
+    public void payUnpaidOrderCashOnDelivery() throws Exception {
+        Activity main = mine();
+        click(main, R.id.profile_head_await_pay);
+        Activity history = next();
+        assertTrue(history instanceof HistoryActivity);
+        ListView unpaid = list(history, "await_pay");
+        assertTrue(rows(unpaid).toString(), rows(unpaid).contains("DD240501001"));
+        assertEquals(1, unpaid.getCount());
+
+        tapRow(unpaid, 0);
+        Activity detail = next();
+        assertTrue(detail instanceof HistoryDetailActivity);
+        assertTrue(texts(detail).toString(), texts(detail).contains("待支付"));
+        click(detail, R.id.buy_now);
+        Activity pay = next();
+        assertTrue(pay instanceof RePayActivity);
+        assertTrue(texts(pay).toString(), texts(pay).contains("¥ 658.00"));
+        click(pay, R.id.rl_huodaofukuan);
+        click(pay, R.id.btn_pay);
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2002, shadowOf(pay).getResultCode());
+
+        deliver(pay, detail, 2002);
+        deliver(detail, history, 2002);
+        // The history opens the tab the payment named (待配货) with the order now in it, and none left unpaid.
+        assertEquals(2, ((HistoryActivity) history).<androidx.viewpager.widget.ViewPager>findViewById(R.id.vp_history).getCurrentItem());
+        assertTrue(rows(list(history, "await_deliver")).contains("DD240501001"));
+        Activity again = startHistory("await_pay");
+        assertEquals(0, list(again, "await_pay").getCount());
+        assertTrue(texts(again).toString(), shown(again.getWindow().getDecorView(), R.id.null_pager) != null);
+    }
+
+    @Test
+    public void cancelUnpaidOrder() throws Exception {
+        Activity main = mine();
+        click(main, R.id.profile_head_history);
+        Activity history = next();
+        ListView all = list(history, "all");
+        assertEquals(4, all.getCount());
+        tapRow(all, 0);
+        Activity detail = next();
+        assertTrue(texts(detail).contains("DD240501001"));
+        click(detail, R.id.cancel_dingdan);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.yes).performClick();
+        settle();
+        assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
+        deliver(detail, history, 2002);
+        assertTrue(rows(all).contains("已取消"));
+    }
+
+    /** Alipay has no key here (its warning shows) and stays unpaid: the order is still waiting for payment. */
+    @Test
+    public void unfinishedPaymentKeepsOrderUnpaid() throws Exception {
+        Activity main = mine();
+        click(main, R.id.profile_head_await_pay);
+        Activity history = next();
+        tapRow(list(history, "await_pay"), 0);
+        Activity detail = next();
+        click(detail, R.id.buy_now);
+        Activity pay = next();
+        click(pay, R.id.btn_pay);
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("需要配置APPID | RSA_PRIVATE"));
+        assertEquals(0, shadowOf(pay).getResultCode());
+        tapRow(list(startHistory("await_pay"), "await_pay"), 0);
+        Activity detail2 = next();
+        assertTrue(texts(detail2).contains("待支付"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.renrevik.dpt.repair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.RepairOrderDetailActivity;
+import com.renrevik.dpt.ui.activity.RepairOrderListActivity;
+
+import org.junit.Test;
+
+/** J38: the shop's repair orders from the home tile 送修订单: tabs, accept, the detail and cancel. */
+public class RepairOrdersTest extends RepairTestBase {
+
+    Activity orderList() throws Exception {
+        loggedIn("anda", "anda123");
+        Activity main = startApp();
+        waitUntil("the 送修订单 tile", () -> byText(main.getWindow().getDecorView(), "送修订单") != null);
+        tapText(main.getWindow().getDecorView(), "送修订单");
+        Activity list = next();
+        assertTrue(String.valueOf(list), list instanceof RepairOrderListActivity);
+        return list;
+    }
+
+    @Test
+    public void acceptWaitingOrderThenCancelItFromTheDetail() throws Exception {
+        Activity list = orderList();
+        View root = list.getWindow().getDecorView();
+        waitUntil("waiting orders", () -> byText(root, "订单编号：SX240503001") != null);
+        // only the shop's district (闵行区) is offered; the 徐汇区 order is not
+        assertNull(byText(root, "订单编号：SX240503002"));
+
+        clickIn(row(root, "订单编号：SX240503001"), R.id.bt_take_order);
+        clickIn(popup(), R.id.bt_positive);
+        assertEquals("操作成功", toast());
+        selectTab(list, 1);
+        assertTrue(texts(root).toString(), byText(root, "订单编号：SX240503001") != null);
+
+        row(root, "订单编号：SX240503001").findViewById(R.id.cv).performClick();
+        Activity detail = next();
+        assertTrue(detail instanceof RepairOrderDetailActivity);
+        assertTrue(texts(detail).toString(), texts(detail).contains("接车中"));
+
+        click(detail, R.id.bt_cancel);
+        View pop = popup();
+        ((EditText) pop.findViewById(R.id.et)).setText("车主改约");
+        clickIn(pop, R.id.bt_positive);
+        assertEquals("操作成功", toast());
+        assertTrue(texts(detail).toString(), texts(detail).contains("订单已取消"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("车主改约"));
+    }
+
+    @Test
+    public void orderTakenMeanwhileAndCancelWithoutReasonAreRefused() throws Exception {
+        Activity list = orderList();
+        View root = list.getWindow().getDecorView();
+        waitUntil("waiting orders", () -> byText(root, "订单编号：SX240503001") != null);
+        clickIn(row(root, "订单编号：SX240503001"), R.id.bt_take_order);
+        // another shop takes the order while the popup is open
+        post("https://repair.example/pdd/sx/repairShop/acceptOrder", "{\"repairShopId\":\"1005\",\"sxSn\":\"SX240503001\"}");
+        clickIn(popup(), R.id.bt_positive);
+        assertEquals("订单已被接单", toast());
+
+        selectTab(list, 1);
+        assertNull(byText(root, "订单编号：SX240503001"));
+        row(root, "订单编号：SX240502001").findViewById(R.id.cv).performClick();
+        Activity detail = next();
+        click(detail, R.id.bt_cancel);
+        clickIn(popup(), R.id.bt_positive);
+        assertEquals("操作失败，请重试", toast());
+        assertTrue(texts(detail).toString(), texts(detail).contains("接车中"));
+    }
+}

@@ -1,0 +1,146 @@
+package com.renrevik.dpt.repair;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renrevik.dpt.AppTest;
+import com.renrevik.dpt.R;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/**
+ * What the repair-order, repairman and staff tests share: finding rows, popups, toasts and picked photos. They run in
+ * the app's own locale (the order detail puts the weekday's name into a date pattern).
+ */
+@Config(qualifiers = "+zh-rCN")
+abstract class RepairTestBase extends AppTest {
+
+    /** The shown view whose text is exactly this, or null. */
+    static View byText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text as a user would: a list row through its list, else the nearest clickable view. */
+    static void tapText(View root, String text) throws InterruptedException {
+        View v = byText(root, text);
+        if (v == null) throw new AssertionError("not on screen: " + text + " in " + texts(root));
+        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int pos = list.getPositionForView(child);
+                list.performItemClick(child, pos, list.getItemIdAtPosition(pos));
+                settle();
+                return;
+            }
+            if (child.isClickable()) break;
+        }
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    /** The row (a RecyclerView item) that shows this text. */
+    static View row(View root, String text) {
+        View v = byText(root, text);
+        if (v == null) throw new AssertionError("no row with " + text + " in " + texts(root));
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static void clickIn(View root, int id) throws InterruptedException {
+        View v = shown(root, id);
+        if (v == null) throw new AssertionError("not shown: " + root.getResources().getResourceEntryName(id) + " in " + texts(root));
+        v.performClick();
+        settle();
+    }
+
+    /** The content of the popup shown last, when it is still showing. */
+    static View popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p.getContentView() : null;
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static void selectTab(Activity a, int index) throws InterruptedException {
+        TabLayout tl = a.findViewById(R.id.tl);
+        tl.getTabAt(index).select();
+        settle();
+    }
+
+    interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Opens the screen's photo picker with openPicker (again after the first-use permission notice is accepted),
+     * takes its album button and answers the picker with one new picture.
+     */
+    void pickPhoto(Activity a, Step openPicker) throws Exception {
+        openPicker.run();
+        settle();
+        View notice = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dl_need_btn_continue);
+        if (notice != null) {
+            notice.performClick();
+            settle();
+            openPicker.run();
+            settle();
+        }
+        clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_photocard);
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        File f = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        try (OutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(f.getAbsolutePath());
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selector_results", paths));
+        settle();
+        settle();
+    }
+
+    /** A request to the backend from outside the app (another shop or the car owner acting meanwhile). */
+    static String post(String url, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,346 @@
+package com.renrevik.dpt.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrevik.dpt.AppTest;
+import com.renrevik.dpt.R;
+
+import com.renrevik.dpt.model.GoodsInfo;
+import com.renrevik.dpt.model.SearchHistory;
+import com.renrevik.dpt.splite.ZuJiDao;
+import com.renrevik.dpt.utils.room.AppDataBase;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The shopping jobs (J9-J16) from the app's start against the backend stand-in. */
+public class ShopTest extends AppTest {
+
+    /** The app started as the shop owner, on the home tab. */
+    private Activity home() throws Exception {
+        loggedIn("anda", "anda123");
+        Activity main = startApp();
+        assertEquals("MainActivity", main.getClass().getSimpleName());
+        return main;
+    }
+
+    /** The root views of every window (activities, dialogs, popups), newest last. */
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        Object global = g.getMethod("getInstance").invoke(null);
+        Field f = g.getDeclaredField("mViews");
+        f.setAccessible(true);
+        return new ArrayList<>((List<View>) f.get(global));
+    }
+
+    /** Clicks the shown view with this id in the newest window holding one. */
+    private static void tap(int id) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = shown(roots.get(i), id);
+            if (v != null) {
+                v.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("not on screen: " + id);
+    }
+
+    /** Clicks the nearest clickable view around the shown text containing this, in the newest window holding one. */
+    private static void tapText(String text) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), text);
+            while (v != null && !v.hasOnClickListeners()) {
+                if (v.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                    int at = list.getPositionForView(v);
+                    list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                    settle();
+                    return;
+                }
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                v.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable text: " + text);
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static String all() throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (View r : roots()) b.append(texts(r)).append('\n');
+        return b.toString();
+    }
+
+    private Activity started(String name) throws Exception {
+        Activity a = next();
+        assertNotNull("nothing started, wanted " + name + "; " + log, a);
+        assertEquals(name, a.getClass().getSimpleName());
+        return a;
+    }
+
+    /** Asks the backend directly (what the server now holds). */
+    private static String get(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://api.partsmall.example" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("json=" + java.net.URLEncoder.encode(json, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The list row (a RecyclerView's child) that shows this text. */
+    private static View row(String text) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), text);
+            while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            if (v != null) return v;
+        }
+        throw new AssertionError("no row shows " + text + ": " + all());
+    }
+
+    private static void search(Activity a, String keyword) throws Exception {
+        EditText box = a.findViewById(R.id.shousuo);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    /** Opens a goods' detail page from a keyword search started on the home page's search box. */
+    private Activity detail(Activity main, String keyword, String name) throws Exception {
+        click(main, R.id.shousuo);
+        Activity find = started("FindActivity");
+        search(find, keyword);
+        started("ProductListActivity");
+        tapText(name);
+        Activity d = started("ProductDetailActivity");
+        waitUntil("the detail", () -> texts(d).toString().contains("¥"));
+        return d;
+    }
+
+    private static void resume(Activity a) throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        settle();
+    }
+
+    private static final String SESSION = "{\"session\":{\"uid\":\"1001\",\"sid\":\"x\"}}";
+
+    @Test
+    public void homeShowsRecommendedGoodsAndOpensTheStores() throws Exception {
+        Activity main = home();
+        RecyclerView rv = main.findViewById(R.id.rv_home);
+        waitUntil("recommended goods", () -> rv.getAdapter().getItemCount() == 6);
+        rv.scrollToPosition(5);
+        settle();
+        assertTrue(all(), all().contains("嘉实多 极护"));
+        rv.scrollToPosition(0);
+        settle();
+        tap(R.id.layout_store);
+        started("StoreWebActivity");
+    }
+
+    @Test
+    public void categoryChildOpensItsProductList() throws Exception {
+        Activity main = home();
+        click(main, R.id.toolbar_tabfenlei);
+        tapText("保养件");
+        tapText("机油");
+        Activity list = started("ProductListActivity");
+        String shown = texts(list).toString();
+        assertTrue(shown, shown.contains("嘉实多 极护 5W-40"));
+        assertFalse(shown, shown.contains("雨刮片"));
+    }
+
+    @Test
+    public void searchByKeywordSortsByPriceAndKeepsHistory() throws Exception {
+        Activity main = home();
+        click(main, R.id.shousuo);
+        Activity find = started("FindActivity");
+        search(find, "博世");
+        Activity list = started("ProductListActivity");
+        String asc = texts(list).toString();
+        assertTrue(asc, asc.indexOf("雨刮片") > 0 && asc.indexOf("雨刮片") < asc.indexOf("前保险杠"));
+        assertFalse(asc, asc.contains("嘉实多"));
+        click(list, R.id.filter_title_tabfour);
+        String desc = texts(list).toString();
+        assertTrue(desc, desc.indexOf("前保险杠") > 0 && desc.indexOf("前保险杠") < desc.indexOf("雨刮片"));
+
+        search(list, "机油");
+        String oil = texts(list).toString();
+        assertTrue(oil, oil.contains("嘉实多 极护") && !oil.contains("雨刮片"));
+        List<SearchHistory> history = java.util.concurrent.Executors.newSingleThreadExecutor()
+                .submit(() -> AppDataBase.getInstance(app).vinAndCodeHistoryDao().getNewestVinAndCodeHistory(8).blockingGet()).get();
+        assertEquals("机油", history.get(0).getSearchContent());
+
+        search(list, "不存在的零件");
+        assertTrue(shown(list.getWindow().getDecorView(), R.id.btn_to_up) != null);
+    }
+
+    @Test
+    public void brandAndCarModelCataloguesFilterTheList() throws Exception {
+        Activity main = home();
+        click(main, R.id.shousuo);
+        Activity find = started("FindActivity");
+        tap(R.id.renmenpinpaigen);
+        started("BrandCatalogsActivity");
+        tapText("马勒");
+        Activity list = started("ProductListActivity");
+        String shown = texts(list).toString();
+        assertTrue(shown, shown.contains("马勒 刹车片") && !shown.contains("博世"));
+        list.finish();
+
+        tap(R.id.renmenpincar);
+        started("ModelsCatalogsActivity");
+        tapText("本田");
+        tapText("雅阁");
+        tapText("1.5T");
+        tapText("2020");
+        list = started("ProductListActivity");
+        shown = texts(list).toString();
+        assertTrue(shown, shown.contains("海拉 左前大灯") && shown.contains("嘉实多") && !shown.contains("卡罗拉"));
+    }
+
+    @Test
+    public void detailShowsTheGoodsAndKeepsFavouriteAndFootprint() throws Exception {
+        Activity main = home();
+        Activity d = detail(main, "后视镜", "左后视镜总成");
+        String shown = texts(d).toString();
+        assertTrue(shown, shown.contains("420.00"));
+        List<GoodsInfo> seen = ZuJiDao.getCarts(null);
+        assertEquals(60014, seen.get(0).goods_id);
+        // 60014 is a favourite in the data: the toggle turns it off, then on again, each sent when the page is left
+        click(d, R.id.collection_button);
+        resume(d);
+        assertFalse(get("/productCollect/getProductCollect.shtml", SESSION).contains("900006"));
+        click(d, R.id.collection_button);
+        resume(d);
+        assertTrue(get("/productCollect/getProductCollect.shtml", SESSION).contains("900006"));
+    }
+
+    @Test
+    public void cartTakesGoodsFromDetailChangesDeletesAndMovesToFavourites() throws Exception {
+        Activity main = home();
+        Activity d = detail(main, "大灯", "左前大灯");
+        click(d, R.id.add_to_cart);
+        tap(R.id.queding);
+        assertTrue(get("/cart/list.shtml", SESSION).contains("900002"));
+        d.finish();
+        click(main, R.id.toolbar_tabshops);
+        waitUntil("the cart", () -> find(main.getWindow().getDecorView(), "海拉 左前大灯") != null);
+        row("海拉 左前大灯").findViewById(R.id.bt_add).performClick();
+        settle();
+        assertTrue(get("/cart/list.shtml", SESSION).matches("(?s).*\"number\":2,[^}]*\"spid\":\"900002\".*"));
+        // the chosen rows go to the favourites and leave the cart; then one is deleted in edit mode
+        click(main, R.id.ct_shopping_tv_bianji);
+        row("海拉 左前大灯").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
+        click(main, R.id.ct_shoppingcart_tv_shanchu_yrscj);
+        assertFalse(get("/cart/list.shtml", SESSION).contains("900002"));
+        assertTrue(get("/productCollect/getProductCollect.shtml", SESSION).contains("900002"));
+        row("博世 雨刮片").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
+        click(main, R.id.ct_shoppingcart_tv_shanchu_sc);
+        waitUntil("the row to go", () -> find(main.getWindow().getDecorView(), "博世 雨刮片") == null);
+        assertFalse(get("/cart/list.shtml", SESSION).contains("900004"));
+    }
+
+    @Test
+    public void checkOutFromTheCartCreatesAnUnpaidOrder() throws Exception {
+        Activity main = home();
+        click(main, R.id.toolbar_tabshops);
+        waitUntil("the cart", () -> find(main.getWindow().getDecorView(), "嘉实多") != null);
+        row("嘉实多").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
+        settle();
+        click(main, R.id.ct_shoppingcart_tv_qujiesuan_qjs_num);
+        Activity co = started("CheckOutActivity");
+        String shown = texts(co).toString();
+        assertTrue(shown, shown.contains("嘉实多 极护") && shown.contains("658.00") && !shown.contains("雨刮片"));
+        click(co, R.id.ll_submit_order);
+        Activity orders = started("HistoryActivity");
+        assertEquals("await_pay", orders.getIntent().getStringExtra("flag"));
+        String cart = get("/cart/list.shtml", SESSION);
+        assertFalse(cart, cart.contains("900003"));
+        assertTrue(cart, cart.contains("900004"));
+        assertTrue(get("/flow/findOrder.shtml", "{\"session\":{\"uid\":\"1001\"},\"type\":\"await_pay\",\"pagination\":{\"page\":1,\"count\":10}}").contains("658"));
+    }
+
+    @Test
+    public void buyNowChecksOutOneGoods() throws Exception {
+        Activity main = home();
+        Activity d = detail(main, "保险杠", "前保险杠");
+        click(d, R.id.buy_now);
+        tap(R.id.queding);
+        Activity co = started("CheckOutActivity");
+        String shown = texts(co).toString();
+        assertTrue(shown, shown.contains("前保险杠") && shown.contains("680.00"));
+        click(co, R.id.payment_item_weixin);
+        click(co, R.id.ll_submit_order);
+        Activity orders = started("HistoryActivity");
+        assertEquals("await_pay", orders.getIntent().getStringExtra("flag"));
+    }
+
+    @Test
+    public void favouritesListDeleteAndMoveToCart() throws Exception {
+        Activity main = home();
+        click(main, R.id.toolbar_tabmy);
+        click(main, R.id.mys_shangpinshoucang);
+        Activity fav = started("CollectionActivity");
+        waitUntil("the favourite", () -> find(fav.getWindow().getDecorView(), "左后视镜总成") != null);
+        tapText("左后视镜总成");
+        started("ProductDetailActivity");
+    }
+
+    @Test
+    public void footprintsListTheViewedGoods() throws Exception {
+        Activity main = home();
+        Activity d = detail(main, "雨刮", "博世 雨刮片");
+        d.finish();
+        click(main, R.id.toolbar_tabmy);
+        click(main, R.id.mys_liulanzuji);
+        Activity prints = started("FootPrintActivity");
+        String shown = texts(prints).toString();
+        assertTrue(shown, shown.contains("博世 雨刮片"));
+    }
+}

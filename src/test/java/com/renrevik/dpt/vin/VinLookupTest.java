@@ -1,0 +1,77 @@
+package com.renrevik.dpt.vin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.CameraActivity;
+import com.renrevik.dpt.ui.activity.CarAssemblyListActivity;
+import com.renrevik.dpt.ui.activity.SelectCarActivity;
+import com.renrevik.dpt.ui.activity.VINDetailActivity;
+import com.renrevik.dpt.ui.activity.VINSearchActivity;
+
+import org.junit.Test;
+
+/** J23: a VIN, typed or read by the camera, decodes to its car models; the vehicle goes into the VIN history. */
+public class VinLookupTest extends VinAppTest {
+    @Test
+    public void typedVinWithTwoModelsOpensTheChoiceThenTheCatalogueAndIsKeptInTheHistory() throws Exception {
+        VINSearchActivity vin = vinScreen();
+        type(vin, R.id.et_vin, "lfmape2c0k0123456");
+        click(vin, R.id.btn_vin);
+        SelectCarActivity select = started(SelectCarActivity.class);
+        assertTrue(texts(select).toString(), texts(select).contains("一汽丰田 卡罗拉 2019款 1.2T CVT 先锋版"));
+        tap(select, "一汽丰田 卡罗拉 2019款 1.2T CVT 精英版");
+        CarAssemblyListActivity list = started(CarAssemblyListActivity.class);
+        Intent in = list.getIntent();
+        assertEquals(30102, in.getIntExtra("tid", 0));
+        assertEquals("LFMAPE2C0K0123456", in.getStringExtra("vin"));
+        assertEquals("https://img.partsmall.example/images/car/21.png", in.getStringExtra("url"));
+
+        // The decoded vehicle is in the history; a tap shows its details.
+        assertTrue(texts(vin).toString(), texts(vin).contains("丰田 卡罗拉 1.2T CVT"));
+        tap(vin, "LFMAPE2C0K0123456");
+        VINDetailActivity detail = started(VINDetailActivity.class);
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.List.of("LFMAPE2C0K0123456", "一汽丰田", "涡轮增压", "无级变速")));
+    }
+
+    @Test
+    public void cameraReadVinWithOneModelOpensItsCatalogue() throws Exception {
+        VINSearchActivity vin = vinScreen();
+        click(vin, R.id.iv_carmer);
+        Intent toCamera = shadowOf(app).peekNextStartedActivity();
+        CameraActivity camera = started(CameraActivity.class);
+        // No camera under test: the screen says so and offers the album.
+        assertEquals("相机不可用，请从相册选择", toast());
+        // What the reader hands back from the vehicle's label.
+        camera.onCameraFinish("lsvnv2182j2012345");
+        assertTrue(camera.isFinishing());
+        shadowOf(vin).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        settle();
+        assertEquals("LSVNV2182J2012345", ((TextView) vin.findViewById(R.id.et_vin)).getText().toString());
+        click(vin, R.id.btn_vin);
+        CarAssemblyListActivity list = started(CarAssemblyListActivity.class);
+        assertEquals(30301, list.getIntent().getIntExtra("tid", 0));
+        assertEquals("https://img.partsmall.example/images/car/23.png", list.getIntent().getStringExtra("url"));
+        assertTrue(texts(list).toString(), texts(list).contains("上汽大众 朗逸 2018款 1.5L 自动 舒适版"));
+    }
+
+    @Test
+    public void shortOrUnknownVinFindsNothing() throws Exception {
+        VINSearchActivity vin = vinScreen();
+        type(vin, R.id.et_vin, "LFMAPE2C0K01");
+        assertTrue(!vin.findViewById(R.id.btn_vin).isEnabled());
+        type(vin, R.id.et_vin, "LFMAPE2C0K0999999");
+        click(vin, R.id.btn_vin);
+        assertEquals("未查询到该车架号对应的车型", toast());
+        Activity none = next();
+        assertNull(none);
+        assertTrue(texts(vin).toString(), !texts(vin).contains("LFMAPE2C0K0999999"));
+    }
+}

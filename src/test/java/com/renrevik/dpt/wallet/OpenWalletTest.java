@@ -1,0 +1,62 @@
+package com.renrevik.dpt.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.wallet.PerfectInformationActivity;
+import com.renrevik.dpt.ui.activity.wallet.ResultActivity;
+import com.renrevik.dpt.ui.activity.wallet.UploadIdCardActivity;
+import com.renrevik.dpt.ui.activity.wallet.WalletActivity;
+
+import org.junit.Test;
+
+/** J28: a shop without a wallet opens one; the OCR stand-in fails, so the ID card's fields are typed. */
+public class OpenWalletTest extends WalletTestBase {
+
+    @Test
+    public void individualAccountOpensFromTypedIdCard() throws Exception {
+        Activity main = mine("limin", "lm123");
+        Activity open = open(main, R.id.tv_go_open);
+        Activity upload = open(open, R.id.bt_positive);
+        assertTrue(upload instanceof UploadIdCardActivity);
+
+        click(upload, R.id.bt_positive);
+        assertEquals("请上传身份证人像面", toast());
+        click(upload, R.id.iv_id_card_front);
+        pickPhoto(upload);
+        assertEquals("识别失败，请在下一步手动填写", toast());
+        click(upload, R.id.iv_id_card_back);
+        pickPhoto(upload);
+        Activity info = open(upload, R.id.bt_positive);
+        assertTrue(info instanceof PerfectInformationActivity);
+
+        type(info, R.id.tv_name_value, "刘民");
+        type(info, R.id.tv_id_number_value, "320508198805061234");
+        type(info, R.id.tv_id_address_value, "江苏省苏州市姑苏区");
+        type(info, R.id.tv_id_date_end_value, "20350101");
+        type(info, R.id.et_bank_card_number_value, "6217001005200300");
+        type(info, R.id.et_bank_card_phone_value, "13800001007");
+        click(info, R.id.tv_get_code);
+        assertEquals("已发送", toast());
+        type(info, R.id.et_bank_card_code_value, "111111");
+        click(info, R.id.iv_agree);
+        click(info, R.id.bt_positive);
+        clickIn(popup(), R.id.bt_positive);
+        waitUntil("the refusal", () -> "短信验证码错误".equals(toast()));
+        assertTrue(next() == null);
+
+        click(info, R.id.tv_get_code);
+        type(info, R.id.et_bank_card_code_value, SMS);
+        click(info, R.id.bt_positive);
+        clickIn(popup(), R.id.bt_positive);
+        Activity result = next();
+        assertTrue("opened " + result + ", toast " + toast(), result instanceof ResultActivity);
+        assertTrue(texts(result).contains("开通账户成功"));
+        Activity wallet = open(result, R.id.bt_positive);
+        assertTrue(wallet instanceof WalletActivity);
+        assertTrue(texts(wallet).toString(), texts(wallet).contains("0.00"));
+    }
+}

@@ -1,0 +1,34 @@
+// Backend stand-in (stubs/server): the picture upload (multipart part "uploadfile") used by the repair, repairman and
+// staff screens -> {"status":{"succeed":1},"url":<full URL>,"path":"images/upload/<n>.png"} (both hold "images", which
+// StaffActivity cuts on). Other areas' screens upload to the same path: this class is named to register last and
+// leaves the path to any area that registered it already. Table uploads {n, size} (memory only).
+package backend.api;
+
+import backend.Area;
+import backend.Reply;
+import backend.Req;
+import backend.Router;
+import backend.Store;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ZzRepairUploadApi implements Area {
+    @Override
+    public void register(Router router, Store store) {
+        try {
+            router.on("/picture/UEuploadParamImg.shtml", req -> {
+                Req.Part part = req.parts.get("uploadfile");
+                if (part == null || part.data().length == 0) return Reply.fail("请选择图片");
+                long n = store.nextId("uploads", "n");
+                store.list("uploads").add(new LinkedHashMap<>(Map.of("n", n, "size", part.data().length)));
+                Map<String, Object> r = Reply.ok(null);
+                r.put("path", "images/upload/" + n + ".png");
+                r.put("url", StaffApi.IMG_HOST + "images/upload/" + n + ".png");
+                return r;
+            });
+        } catch (IllegalStateException alreadyServed) {
+            // another area serves uploads
+        }
+    }
+}
