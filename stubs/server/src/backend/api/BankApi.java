@@ -13,7 +13,6 @@ import backend.Store;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -149,7 +148,7 @@ public class BankApi implements Area {
             if (!smsOk(store, req.param("phoneNo"), req.param("smsVrfcCd"))) return bankFail("短信验证码错误");
             Map<String, Object> w = open(store, req, "1", req.param("clientName"));
             cards(w).add(card(w, req.param("cardNo"), "", bankName(store, "", req.param("cardNo")), req.param("phoneNo")));
-            ((List<Object>) w.get("bindingInfo")).add(new LinkedHashMap<>(Map.of("verify", "1")));
+            w.put("bindingInfo", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("verify", "1")))));
             return bank(Map.of("acctNo", w.get("acctNo")));
         });
 
@@ -281,6 +280,4 @@ public class BankApi implements Area {
             return m;
         });
     }
-
-    static String today() { return new SimpleDateFormat("yyyy-MM-dd").format(new Date()); }
 }

@@ -1,5 +1,5 @@
 // Backend stand-in (stubs/server): the credit line ("授信额度"). A shop's credit record (wallet.json "credit"):
-// limit; orders bought on credit {orderSn, eduAmount, daysAgo, billId ("" = not billed yet), repaid}; monthly bills
+// limit; orders bought on credit {orderSn, eduAmount, daysAgo or orderTime, billId ("" = not billed yet), repaid}; monthly bills
 // {billId, date, amount, repaid, dueDate} (UserApi reads these too); repayments {hkSn, hkdate, limitMoney,
 // isOverdue, orders}. A repayment is paid through Alipay or WeChat Pay: callAlipay/WXClientAdvice only make the
 // payment order (credit.pending); the ledger changes when the payment arrives, which never happens here.
@@ -29,7 +29,9 @@ public class LimitApi implements Area {
         return (List<Map<String, Object>>) credit.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    /** The order's time as given, else daysAgo days before now. */
     static String orderTime(Map<String, Object> o) {
+        if (o.containsKey("orderTime")) return Store.str(o, "orderTime");
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - Store.num(o, "daysAgo") * 86400000L));
     }
 
@@ -80,7 +82,8 @@ public class LimitApi implements Area {
             d.put("limitMoney", Store.dbl(c, "limit"));
             d.put("curUseMoney", round(used));
             d.put("hasMoney", round(Store.dbl(c, "limit") - used));
-            d.put("isRepay", late ? 3 : billed > 0 ? 1 : 0);
+            // as LimitActivity shows it: 0 nothing owed, 1 only unbilled use, 3 a bill to repay, 4 overdue (frozen)
+            d.put("isRepay", late ? 4 : billed > 0 ? 3 : unbilled > 0 ? 1 : 0);
             d.put("repayedMoney", round(repaid));
             d.put("noRepayedMoney", round(billed));
             d.put("shouldRepayMoney", round(billed));

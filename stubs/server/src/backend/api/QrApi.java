@@ -1,6 +1,6 @@
 // Backend stand-in (stubs/server): what a scanned QR code asks for (QRScannerActivity): claiming a voucher by its
-// key, and confirming a web (PC) login. Tables (data/vin.json): "voucherKeys" {key, name, amount, minSpend, expire,
-// claimedBy: [uid]} (a claim adds the voucher to the wallet's "vouchers"); "pcLogins" {loginKey, status
+// key, and confirming a web (PC) login. Tables (data/vin.json): "voucherKeys" {key, voucher: a voucher offer as
+// CouponApi keeps them} (a claim adds it to the shop's "vouchers", once); "pcLogins" {loginKey, status
 // waiting|confirmed, uid}.
 package backend.api;
 
@@ -9,8 +9,8 @@ import backend.Reply;
 import backend.Router;
 import backend.Store;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class QrApi implements Area {
@@ -19,18 +19,18 @@ public class QrApi implements Area {
     public void register(Router router, Store store) {
         // /{key}?userId= -> code 1, or code 0 and why
         router.on("/pdd/pd/station/voucher/receive-key/{key}", req -> {
-            Map<String, Object> key = store.find("voucherKeys", "key", req.arg("key"));
+            Map<String, Object> key = store.find("voucherKeys", "key", java.net.URLDecoder.decode(req.arg("key"), java.nio.charset.StandardCharsets.UTF_8));
             String uid = req.param("userId");
             if (key == null) return Reply.codeFail("券码无效");
             if (uid.isEmpty()) return Reply.codeFail("请先登录");
-            List<Object> claimed = (List<Object>) key.get("claimedBy");
-            if (claimed.contains(uid)) return Reply.codeFail("您已领取过该券");
-            claimed.add(uid);
-            Map<String, Object> v = new LinkedHashMap<>();
-            v.put("id", "k" + store.list("vouchers").size() + "-" + uid);
+            Map<String, Object> offer = (Map<String, Object>) key.get("voucher");
+            for (Map<String, Object> v : store.where("vouchers", "userId", uid)) {
+                if (Store.str(v, "record_id").equals(Store.str(offer, "record_id"))) return Reply.codeFail("您已领取过该券");
+            }
+            Map<String, Object> v = new LinkedHashMap<>(offer);
             v.put("userId", uid);
-            for (String f : new String[]{"name", "amount", "minSpend", "expire"}) v.put(f, key.get(f));
-            v.put("used", false);
+            v.put("status", 0);
+            v.put("issuing_time", LocalDate.now().toString());
             store.list("vouchers").add(v);
             return Reply.code(null);
         });

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrevik.dpt.ui.activity.SplashActivity;
+import com.renrevik.dpt.utils.Util;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -48,6 +49,8 @@ public abstract class AppTest {
         app = RuntimeEnvironment.getApplication();
         String[] wanted = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (wanted != null) shadowOf(app).grantPermissions(wanted);
+        // SESSION is a process-wide singleton: each test starts logged out.
+        Util.exitLogin(app);
         HttpURLConnection c = (HttpURLConnection) new URL("https://api.example/__reset").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

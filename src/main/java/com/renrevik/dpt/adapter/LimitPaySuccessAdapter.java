@@ -35,7 +35,7 @@ public class LimitPaySuccessAdapter extends RecyclerView.Adapter<RecyclerViewHol
         TextView tvSnNum = (TextView) holder.findViewById(R.id.tv_sn_num);//订单编号
         TextView tvTime = (TextView) holder.findViewById(R.id.tv_time);//时间
         TextView tvMoney = (TextView) holder.findViewById(R.id.tv_money);//金额
-        TextView tvYuqi = (TextView) holder.findViewById(R.id.tv_yuqi);//逾期
+        View tvYuqi = holder.findViewById(R.id.tv_yuqi);//逾期 (an ImageView in item_limit_rrpay_list)
 
         LimitConfirmInfo.DataBean.ListBean bean = list.get(position);
         // Any value other than 0 counts as overdue, so the tag shows.

@@ -26,16 +26,16 @@ public final class ShoppingCartCellBinding implements ViewBinding {
   public final AmountView amountView;
 
   @NonNull
-  public final TextView ivEdu;
+  public final ImageView ivEdu;
 
   @NonNull
-  public final TextView ivShopcartShixiao;
+  public final ImageView ivShopcartShixiao;
 
   @NonNull
-  public final TextView ivShopcartWuhuo;
+  public final ImageView ivShopcartWuhuo;
 
   @NonNull
-  public final TextView ivShopcartXiajia;
+  public final ImageView ivShopcartXiajia;
 
   @NonNull//购物车项复选框
   public final CheckBox shopCarItemCheckbUnselect;
@@ -60,8 +60,8 @@ public final class ShoppingCartCellBinding implements ViewBinding {
    */
   private ShoppingCartCellBinding(@NonNull LinearLayout rootView, @NonNull AmountView amountView,
       // 构造函数
-      @NonNull TextView ivEdu, @NonNull TextView ivShopcartShixiao,
-      @NonNull TextView ivShopcartWuhuo, @NonNull TextView ivShopcartXiajia,
+      @NonNull ImageView ivEdu, @NonNull ImageView ivShopcartShixiao,
+      @NonNull ImageView ivShopcartWuhuo, @NonNull ImageView ivShopcartXiajia,
       @NonNull CheckBox shopCarItemCheckbUnselect, @NonNull ImageView shopCarItemImage,
       @NonNull TextView shopCarItemShihcangjia, @NonNull TextView shopCarItemText,
       @NonNull RelativeLayout tlImage, @NonNull TextView tvCangku) {
@@ -126,7 +126,7 @@ public static ShoppingCartCellBinding bind(@NonNull View rootView) {
 
         // 尝试获取 ID 为 R.id.iv_edu 的视图
         id = R.id.iv_edu;
-        TextView ivEdu = ViewBindings.findChildViewById(rootView, id);
+        ImageView ivEdu = ViewBindings.findChildViewById(rootView, id);
         if (ivEdu == null) {
             // 如果未找到视图，跳出到 missingId 标签处
             break missingId;
@@ -134,7 +134,7 @@ public static ShoppingCartCellBinding bind(@NonNull View rootView) {
 
         // 尝试获取 ID 为 R.id.iv_shopcart_shixiao 的视图
         id = R.id.iv_shopcart_shixiao;
-        TextView ivShopcartShixiao = ViewBindings.findChildViewById(rootView, id);
+        ImageView ivShopcartShixiao = ViewBindings.findChildViewById(rootView, id);
         if (ivShopcartShixiao == null) {
             // 如果未找到视图，跳出到 missingId 标签处
             break missingId;
@@ -142,7 +142,7 @@ public static ShoppingCartCellBinding bind(@NonNull View rootView) {
 
         // 尝试获取 ID 为 R.id.iv_shopcart_wuhuo 的视图
         id = R.id.iv_shopcart_wuhuo;
-        TextView ivShopcartWuhuo = ViewBindings.findChildViewById(rootView, id);
+        ImageView ivShopcartWuhuo = ViewBindings.findChildViewById(rootView, id);
         if (ivShopcartWuhuo == null) {
             // 如果未找到视图，跳出到 missingId 标签处
             break missingId;
@@ -150,7 +150,7 @@ public static ShoppingCartCellBinding bind(@NonNull View rootView) {
 
         // 尝试获取 ID 为 R.id.iv_shopcart_xiajia 的视图
         id = R.id.iv_shopcart_xiajia;
-        TextView ivShopcartXiajia = ViewBindings.findChildViewById(rootView, id);
+        ImageView ivShopcartXiajia = ViewBindings.findChildViewById(rootView, id);
         if (ivShopcartXiajia == null) {
             // 如果未找到视图，跳出到 missingId 标签处
             break missingId;

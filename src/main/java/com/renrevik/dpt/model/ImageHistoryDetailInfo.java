@@ -48,7 +48,7 @@ public class ImageHistoryDetailInfo {
             private String address;
             private String tmsSn;
             private int orderStatus;
-            private int originStatus;
+            private String originStatus;
             private int payStatus;
             private int isSettle;
             private int payType;
@@ -99,7 +99,7 @@ public class ImageHistoryDetailInfo {
                 return orderStatus;
             }
 
-            public int getOriginStatus() {
+            public String getOriginStatus() {
                 return originStatus;
             }
 

@@ -118,6 +118,8 @@ public class ImageOrdersTest extends OrderTestBase {
         assertTrue(texts(quote).toString(), texts(quote).toString().contains("前刹车片"));
         RecyclerView offers = quote.findViewById(R.id.recyclerView);
         offers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        offers.scrollToPosition(2);
+        settle();
         offers.findViewHolderForAdapterPosition(2).itemView.performClick();
         settle();
         assertTrue(texts(quote).toString(), texts(quote).contains("确认下单(2)  ¥ 318.00"));
@@ -145,15 +147,15 @@ public class ImageOrdersTest extends OrderTestBase {
         click(clear, R.id.btn_pay);
         assertTrue(clear.isFinishing());
         Activity after = start(ImageHistoryDetailActivity.class, new Intent().putExtra("orderSn", "IH240600004"));
-        assertTrue(shown(after.getWindow().getDecorView(), R.id.btn_clearing) == null);
+        assertTrue(shown(after.getWindow().getDecorView(), R.id.rl_wait_clear) == null);
     }
 
     @Test
     public void afterSalesAppliedWithdrawnAndShippedBack() throws Exception {
         mine();
         Activity order = start(ImageHistoryDetailActivity.class, new Intent().putExtra("orderSn", "IH240401003"));
-        View line = ((ViewGroup) order.findViewById(R.id.ll_shangpin)).getChildAt(0);
-        line.findViewById(R.id.btn_refund).performClick();
+        // The first line's after-sales button.
+        order.findViewById(R.id.btn_refund).performClick();
         settle();
         dialogWith(R.id.tv_type11).findViewById(R.id.tv_type11).performClick();
         settle();

@@ -31,17 +31,17 @@ public class RepairOrdersTest extends RepairTestBase {
     public void acceptWaitingOrderThenCancelItFromTheDetail() throws Exception {
         Activity list = orderList();
         View root = list.getWindow().getDecorView();
-        waitUntil("waiting orders", () -> byText(root, "订单编号：SX240503001") != null);
+        waitUntil("waiting orders", () -> byText(page(list), "订单编号：SX240503001") != null);
         // only the shop's district (闵行区) is offered; the 徐汇区 order is not
-        assertNull(byText(root, "订单编号：SX240503002"));
+        assertNull(byText(page(list), "订单编号：SX240503002"));
 
-        clickIn(row(root, "订单编号：SX240503001"), R.id.bt_take_order);
+        clickIn(row(page(list), "订单编号：SX240503001"), R.id.bt_take_order);
         clickIn(popup(), R.id.bt_positive);
         assertEquals("操作成功", toast());
         selectTab(list, 1);
-        assertTrue(texts(root).toString(), byText(root, "订单编号：SX240503001") != null);
+        assertTrue(texts(root).toString(), byText(page(list), "订单编号：SX240503001") != null);
 
-        row(root, "订单编号：SX240503001").findViewById(R.id.cv).performClick();
+        row(page(list), "订单编号：SX240503001").findViewById(R.id.cv).performClick();
         Activity detail = next();
         assertTrue(detail instanceof RepairOrderDetailActivity);
         assertTrue(texts(detail).toString(), texts(detail).contains("接车中"));
@@ -59,16 +59,16 @@ public class RepairOrdersTest extends RepairTestBase {
     public void orderTakenMeanwhileAndCancelWithoutReasonAreRefused() throws Exception {
         Activity list = orderList();
         View root = list.getWindow().getDecorView();
-        waitUntil("waiting orders", () -> byText(root, "订单编号：SX240503001") != null);
-        clickIn(row(root, "订单编号：SX240503001"), R.id.bt_take_order);
+        waitUntil("waiting orders", () -> byText(page(list), "订单编号：SX240503001") != null);
+        clickIn(row(page(list), "订单编号：SX240503001"), R.id.bt_take_order);
         // another shop takes the order while the popup is open
         post("https://repair.example/pdd/sx/repairShop/acceptOrder", "{\"repairShopId\":\"1005\",\"sxSn\":\"SX240503001\"}");
         clickIn(popup(), R.id.bt_positive);
         assertEquals("订单已被接单", toast());
 
         selectTab(list, 1);
-        assertNull(byText(root, "订单编号：SX240503001"));
-        row(root, "订单编号：SX240502001").findViewById(R.id.cv).performClick();
+        assertNull(byText(page(list), "订单编号：SX240503001"));
+        row(page(list), "订单编号：SX240502001").findViewById(R.id.cv).performClick();
         Activity detail = next();
         click(detail, R.id.bt_cancel);
         clickIn(popup(), R.id.bt_positive);

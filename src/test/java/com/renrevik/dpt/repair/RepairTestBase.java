@@ -78,6 +78,14 @@ abstract class RepairTestBase extends AppTest {
         return v;
     }
 
+    /** The next screens the app started, up to the first of this type (the ones before it are created too, as the system would). */
+    Activity nextOf(Class<? extends Activity> type) throws Exception {
+        for (Activity a = next(); a != null; a = next()) {
+            if (type.isInstance(a)) return a;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " started: " + log);
+    }
+
     static void clickIn(View root, int id) throws InterruptedException {
         View v = shown(root, id);
         if (v == null) throw new AssertionError("not shown: " + root.getResources().getResourceEntryName(id) + " in " + texts(root));
@@ -95,6 +103,16 @@ abstract class RepairTestBase extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The page of the screen's ViewPager that is on show. */
+    static View page(Activity a) {
+        androidx.viewpager.widget.ViewPager vp = a.findViewById(R.id.vp);
+        String index = String.valueOf(vp.getCurrentItem());
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && index.equals(f.getArguments().getString("param2")) && f.getView() != null) return f.getView();
+        }
+        throw new AssertionError("no page " + index);
+    }
+
     static void selectTab(Activity a, int index) throws InterruptedException {
         TabLayout tl = a.findViewById(R.id.tl);
         tl.getTabAt(index).select();
@@ -106,13 +124,14 @@ abstract class RepairTestBase extends AppTest {
     }
 
     /**
-     * Opens the screen's photo picker with openPicker (again after the first-use permission notice is accepted),
+     * Opens the screen's photo picker with openPicker (again after the first-use permission notice is closed: the
+     * test's permissions are granted beforehand, so only closing it marks the notice as seen),
      * takes its album button and answers the picker with one new picture.
      */
     void pickPhoto(Activity a, Step openPicker) throws Exception {
         openPicker.run();
         settle();
-        View notice = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dl_need_btn_continue);
+        View notice = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dl_need_btn_close);
         if (notice != null) {
             notice.performClick();
             settle();

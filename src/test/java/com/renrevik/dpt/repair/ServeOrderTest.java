@@ -42,7 +42,7 @@ public class ServeOrderTest extends RepairTestBase {
         Activity list = orderList();
         View root = list.getWindow().getDecorView();
         selectTab(list, 1);
-        clickIn(row(root, "订单编号：SX240502001"), R.id.bt_car_info);
+        clickIn(row(page(list), "订单编号：SX240502001"), R.id.bt_car_info);
         Activity take = next();
         assertTrue(take instanceof TakeRepairOrderActivity);
         assertTrue(texts(take).toString(), texts(take).contains("周建华  13933334444"));
@@ -64,7 +64,7 @@ public class ServeOrderTest extends RepairTestBase {
         assertTrue(take.isFinishing());
 
         selectTab(list, 2);
-        assertNotNull(texts(root).toString(), byText(root, "订单编号：SX240502001"));
+        assertNotNull(texts(root).toString(), byText(page(list), "订单编号：SX240502001"));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class ServeOrderTest extends RepairTestBase {
         Activity list = orderList();
         View root = list.getWindow().getDecorView();
         selectTab(list, 2);
-        clickIn(row(root, "订单编号：SX240501001"), R.id.bt_detect_feedback);
+        clickIn(row(page(list), "订单编号：SX240501001"), R.id.bt_detect_feedback);
         Activity sheet = next();
         assertTrue(sheet instanceof RepairDetectActivity);
         View s = sheet.getWindow().getDecorView();
@@ -88,7 +88,7 @@ public class ServeOrderTest extends RepairTestBase {
 
         // the inspected sheet is accepted: the work starts
         selectTab(list, 2);
-        clickIn(row(root, "订单编号：SX240501001"), R.id.bt_detect_feedback);
+        clickIn(row(page(list), "订单编号：SX240501001"), R.id.bt_detect_feedback);
         Activity decide = next();
         // the new item (80) counts in the repair money beside the one found before (60)
         assertTrue(texts(decide).toString(), texts(decide).contains("￥140.00"));
@@ -96,13 +96,13 @@ public class ServeOrderTest extends RepairTestBase {
         assertEquals("操作成功", toast());
 
         selectTab(list, 3);
-        clickIn(row(root, "订单编号：SX240501001"), R.id.bt_repair_feedback);
+        clickIn(row(page(list), "订单编号：SX240501001"), R.id.bt_repair_feedback);
         View feedback = popup();
         type(feedback, R.id.et_repair_progress_explain, "滤芯已更换");
         clickIn(feedback, R.id.bt_positive);
         assertEquals("维修反馈提交成功", toast());
 
-        clickIn(row(root, "订单编号：SX240501001"), R.id.bt_car_info);
+        clickIn(row(page(list), "订单编号：SX240501001"), R.id.bt_car_info);
         View work = popup();
         RecyclerView grid = work.findViewById(R.id.rv_upload_image);
         pickPhoto(list, () -> grid.getChildAt(0).findViewById(R.id.iv_default).performClick());
@@ -110,7 +110,7 @@ public class ServeOrderTest extends RepairTestBase {
         assertEquals("操作成功", toast());
 
         selectTab(list, 4);
-        View done = row(root, "订单编号：SX240501001");
+        View done = row(page(list), "订单编号：SX240501001");
         assertTrue(texts(done).toString(), texts(done).contains("已完成"));
         // its progress feedback is read back, newest first
         clickIn(done, R.id.bt_repair_status);

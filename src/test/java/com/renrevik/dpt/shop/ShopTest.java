@@ -40,7 +40,7 @@ public class ShopTest extends AppTest {
 
     /** The app started as the shop owner, on the home tab. */
     private Activity home() throws Exception {
-        loggedIn("anda", "anda123");
+                loggedIn("anda", "anda123");
         Activity main = startApp();
         assertEquals("MainActivity", main.getClass().getSimpleName());
         return main;
@@ -131,15 +131,12 @@ public class ShopTest extends AppTest {
         }
     }
 
-    /** The list row (a RecyclerView's child) that shows this text. */
-    private static View row(String text) throws Exception {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), text);
-            while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            if (v != null) return v;
-        }
-        throw new AssertionError("no row shows " + text + ": " + all());
+    /** The list row (a RecyclerView's child) that shows this text in the activity. */
+    private static View row(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("no row shows " + text + ": " + texts(a));
+        return v;
     }
 
     private static void search(Activity a, String keyword) throws Exception {
@@ -271,17 +268,18 @@ public class ShopTest extends AppTest {
         d.finish();
         click(main, R.id.toolbar_tabshops);
         waitUntil("the cart", () -> find(main.getWindow().getDecorView(), "海拉 左前大灯") != null);
-        row("海拉 左前大灯").findViewById(R.id.bt_add).performClick();
+        row(main, "海拉 左前大灯").findViewById(R.id.bt_add).performClick();
         settle();
         assertTrue(get("/cart/list.shtml", SESSION).matches("(?s).*\"number\":2,[^}]*\"spid\":\"900002\".*"));
         // the chosen rows go to the favourites and leave the cart; then one is deleted in edit mode
         click(main, R.id.ct_shopping_tv_bianji);
-        row("海拉 左前大灯").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
+        row(main, "海拉 左前大灯").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
         click(main, R.id.ct_shoppingcart_tv_shanchu_yrscj);
         assertFalse(get("/cart/list.shtml", SESSION).contains("900002"));
         assertTrue(get("/productCollect/getProductCollect.shtml", SESSION).contains("900002"));
-        row("博世 雨刮片").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
+        row(main, "博世 雨刮片").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
         click(main, R.id.ct_shoppingcart_tv_shanchu_sc);
+        tap(R.id.no);
         waitUntil("the row to go", () -> find(main.getWindow().getDecorView(), "博世 雨刮片") == null);
         assertFalse(get("/cart/list.shtml", SESSION).contains("900004"));
     }
@@ -291,19 +289,21 @@ public class ShopTest extends AppTest {
         Activity main = home();
         click(main, R.id.toolbar_tabshops);
         waitUntil("the cart", () -> find(main.getWindow().getDecorView(), "嘉实多") != null);
-        row("嘉实多").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
+        row(main, "嘉实多").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
         settle();
         click(main, R.id.ct_shoppingcart_tv_qujiesuan_qjs_num);
         Activity co = started("CheckOutActivity");
         String shown = texts(co).toString();
         assertTrue(shown, shown.contains("嘉实多 极护") && shown.contains("658.00") && !shown.contains("雨刮片"));
         click(co, R.id.ll_submit_order);
-        Activity orders = started("HistoryActivity");
-        assertEquals("await_pay", orders.getIntent().getStringExtra("flag"));
+        // Alipay has no key configured: the app stops at its warning, the order stays awaiting payment
+        android.app.Dialog warning = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(warning.getWindow().getDecorView()).toString().contains("APPID"));
         String cart = get("/cart/list.shtml", SESSION);
         assertFalse(cart, cart.contains("900003"));
         assertTrue(cart, cart.contains("900004"));
-        assertTrue(get("/flow/findOrder.shtml", "{\"session\":{\"uid\":\"1001\"},\"type\":\"await_pay\",\"pagination\":{\"page\":1,\"count\":10}}").contains("658"));
+        String unpaid = get("/flow/findOrder.shtml", "{\"session\":{\"uid\":\"1001\"},\"type\":\"await_pay\",\"pagination\":{\"page\":1,\"count\":10}}");
+        assertEquals(unpaid, 2, unpaid.split("\"order_info\"").length - 1);
     }
 
     @Test
@@ -317,17 +317,36 @@ public class ShopTest extends AppTest {
         assertTrue(shown, shown.contains("前保险杠") && shown.contains("680.00"));
         click(co, R.id.payment_item_weixin);
         click(co, R.id.ll_submit_order);
+        // WeChat is not set up: the order is left awaiting payment and the orders awaiting payment open
         Activity orders = started("HistoryActivity");
         assertEquals("await_pay", orders.getIntent().getStringExtra("flag"));
     }
 
     @Test
-    public void favouritesListDeleteAndMoveToCart() throws Exception {
+    public void favouritesListMoveToCartDeleteAndOpen() throws Exception {
         Activity main = home();
         click(main, R.id.toolbar_tabmy);
         click(main, R.id.mys_shangpinshoucang);
         Activity fav = started("CollectionActivity");
-        waitUntil("the favourite", () -> find(fav.getWindow().getDecorView(), "左后视镜总成") != null);
+        waitUntil("the favourites", () -> find(fav.getWindow().getDecorView(), "左后视镜总成") != null);
+        String shown = texts(fav).toString();
+        assertTrue(shown, shown.indexOf("前保险杠") < shown.indexOf("左后视镜总成"));
+
+        find(row(fav, "左后视镜总成"), "购物车").performClick();
+        settle();
+        assertTrue(get("/cart/list.shtml", SESSION).contains("900006"));
+
+        // the chosen row is deleted; the row moving into its place is not taken as chosen
+        click(fav, R.id.tv_bianji);
+        ((android.widget.CompoundButton) row(fav, "前保险杠").findViewById(R.id.cb_collect)).performClick();
+        click(fav, R.id.btn_delete_all);
+        waitUntil("the row to go", () -> find(fav.getWindow().getDecorView(), "前保险杠") == null);
+        String left = get("/productCollect/getProductCollect.shtml", SESSION);
+        assertTrue(left, left.contains("900006") && !left.contains("900001"));
+        assertFalse(((android.widget.CompoundButton) row(fav, "左后视镜总成").findViewById(R.id.cb_collect)).isChecked());
+        assertFalse(fav.findViewById(R.id.btn_delete_all).isEnabled());
+
+        click(fav, R.id.tv_bianji);
         tapText("左后视镜总成");
         started("ProductDetailActivity");
     }
@@ -342,5 +361,25 @@ public class ShopTest extends AppTest {
         Activity prints = started("FootPrintActivity");
         String shown = texts(prints).toString();
         assertTrue(shown, shown.contains("博世 雨刮片"));
+    }
+
+    @Test
+    public void soldOutGoodsCannotBeBoughtAndTheCartKeepsToTheStock() throws Exception {
+        Activity main = home();
+        Activity d = detail(main, "刹车片", "马勒 刹车片");
+        assertTrue(texts(d).toString().contains("暂时无货"));
+        assertFalse(d.findViewById(R.id.add_to_cart).isEnabled());
+        d.finish();
+
+        // 5 in stock: 5 go into the cart, the next one is refused by the server
+        Activity lamp = detail(main, "大灯", "左前大灯");
+        click(lamp, R.id.add_to_cart);
+        for (int i = 0; i < 4; i++) tap(R.id.bt_add);
+        tap(R.id.queding);
+        assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
+        click(lamp, R.id.add_to_cart);
+        tap(R.id.queding);
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(get("/cart/list.shtml", SESSION).matches("(?s).*\"number\":5,[^}]*\"spid\":\"900002\".*"));
     }
 }

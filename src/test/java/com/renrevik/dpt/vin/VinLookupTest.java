@@ -47,7 +47,8 @@ public class VinLookupTest extends VinAppTest {
         click(vin, R.id.iv_carmer);
         Intent toCamera = shadowOf(app).peekNextStartedActivity();
         CameraActivity camera = started(CameraActivity.class);
-        // No camera under test: the screen says so and offers the album.
+        // No camera under test: the shutter says so and offers the album.
+        click(camera, R.id.btn);
         assertEquals("相机不可用，请从相册选择", toast());
         // What the reader hands back from the vehicle's label.
         camera.onCameraFinish("lsvnv2182j2012345");
@@ -72,6 +73,6 @@ public class VinLookupTest extends VinAppTest {
         assertEquals("未查询到该车架号对应的车型", toast());
         Activity none = next();
         assertNull(none);
-        assertTrue(texts(vin).toString(), !texts(vin).contains("LFMAPE2C0K0999999"));
+        assertEquals(android.view.View.GONE, vin.findViewById(R.id.rv_history).getVisibility());
     }
 }

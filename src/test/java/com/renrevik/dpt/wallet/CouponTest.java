@@ -6,6 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.AdapterView;
+
+import com.renrevik.dpt.model.CouponInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.coupon.HistoryCouponActivity;
@@ -33,9 +40,12 @@ public class CouponTest extends WalletTestBase {
 
         Activity mine = open(unclaimed, R.id.my_coupon);
         assertTrue(mine instanceof MyCouponActivity);
-        assertTrue(texts(mine).toString(), texts(mine).contains("【全场通用】满500减30"));
-        assertTrue(texts(mine).contains("【全场通用】满1000减80"));
-        assertFalse(texts(mine).contains("【全场通用】满200减10"));
+        List<String> usable = new ArrayList<>();
+        AdapterView<?> list = mine.findViewById(R.id.trade_list0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof CouponInfo) usable.add(((CouponInfo) list.getAdapter().getItem(i)).getVoucher_name());
+        }
+        assertEquals(Arrays.asList("满300减20", "满1000减80", "满500减30"), usable);
 
         Activity history = open(mine, R.id.history_coupon);
         assertTrue(history instanceof HistoryCouponActivity);

@@ -42,6 +42,7 @@ public class LimitTest extends WalletTestBase {
     public void creditLineBillsHistoryAndRecords() throws Exception {
         Activity limit = limit();
         assertTrue(texts(limit).toString(), texts(limit).contains("1860.00"));
+        assertTrue(texts(limit).contains("17790.00"));
         assertTrue(texts(limit).toString().contains("HK20240310001"));
 
         Activity detail = open(limit, R.id.rl_keyong);
@@ -59,7 +60,7 @@ public class LimitTest extends WalletTestBase {
 
         Activity history = open(limit, R.id.rl_mingxi);
         assertTrue(history instanceof LimitListDetailActivity);
-        assertTrue(texts(history).toString(), texts(history).toString().contains("-1200.00"));
+        assertTrue(texts(history).toString(), texts(history).toString().contains("- ¥1200.00"));
         history.finish();
 
         Activity records = open(limit, R.id.tv_huankujilu);

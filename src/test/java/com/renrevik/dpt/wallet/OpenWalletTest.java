@@ -25,11 +25,9 @@ public class OpenWalletTest extends WalletTestBase {
 
         click(upload, R.id.bt_positive);
         assertEquals("请上传身份证人像面", toast());
-        click(upload, R.id.iv_id_card_front);
-        pickPhoto(upload);
+        pickPhoto(upload, R.id.iv_id_card_front);
         assertEquals("识别失败，请在下一步手动填写", toast());
-        click(upload, R.id.iv_id_card_back);
-        pickPhoto(upload);
+        pickPhoto(upload, R.id.iv_id_card_back);
         Activity info = open(upload, R.id.bt_positive);
         assertTrue(info instanceof PerfectInformationActivity);
 

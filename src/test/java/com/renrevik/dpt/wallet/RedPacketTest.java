@@ -51,10 +51,11 @@ public class RedPacketTest extends WalletTestBase {
     public void activityRedPacketsWithdrawToBoundAlipay() throws Exception {
         Activity myRed = open(mine("anda", "anda123"), R.id.btn_tx);
         assertTrue(myRed instanceof MyRedActivity);
-        assertTrue(texts(myRed).toString(), texts(myRed).toString().contains("11.50"));
+        assertTrue(texts(myRed).toString(), texts(myRed).toString().contains("26.50"));
         Activity apply = open(myRed, R.id.btn_tx);
         assertTrue(apply instanceof ApplyActivity);
 
+        click(apply, R.id.rl_pay);
         type(apply, R.id.et_ipt, "10");
         click(apply, R.id.btn_tx);
         assertEquals("请先绑定提现账户", toast());
@@ -71,6 +72,6 @@ public class RedPacketTest extends WalletTestBase {
         assertTrue(texts(cash).toString(), texts(cash).contains("10.0"));
 
         Activity after = open(mine("anda", "anda123"), R.id.btn_tx);
-        assertTrue(texts(after).toString(), texts(after).toString().contains("1.50"));
+        assertTrue(texts(after).toString(), texts(after).toString().contains("16.50"));
     }
 }

@@ -68,6 +68,7 @@ public class WalletTest extends WalletTestBase {
         assertTrue(charge instanceof ChargeActivity);
         type(charge, R.id.et_amount, "200");
         click(charge, R.id.bt_positive);
+        focus(charge);
         assertNotNull("QR popup; toast " + toast(), popup());
         assertNotNull(((ImageView) popup().findViewById(R.id.iv)).getDrawable());
         charge.finish();

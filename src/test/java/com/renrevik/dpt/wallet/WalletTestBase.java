@@ -16,7 +16,9 @@ import com.renrevik.dpt.R;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,12 +96,28 @@ abstract class WalletTestBase extends AppTest {
         return p != null && p.isShowing() ? p.getContentView() : null;
     }
 
+    /** The activity's window gains focus, as the system gives it once the screen is up. */
+    static void focus(Activity a) throws InterruptedException {
+        ((ShadowViewRootImpl) Shadow.extract(a.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
+        settle();
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Answers the photo picker the screen started (the picker dialog's album button) with one picture file. */
-    void pickPhoto(Activity a) throws Exception {
+    /**
+     * Taps the photo control id (after the one-time permission notice, tapping again as the user must) and answers
+     * the picker it starts (the picker dialog's album button) with one picture file.
+     */
+    void pickPhoto(Activity a, int id) throws Exception {
+        click(a, id);
+        View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (shown(notice, R.id.dl_need_btn_close) != null) {
+            // The permissions are granted already, so only closing the notice lets the next tap through.
+            clickIn(notice, R.id.dl_need_btn_close);
+            click(a, id);
+        }
         clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_photocard);
         Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(app).getNextStartedActivity();

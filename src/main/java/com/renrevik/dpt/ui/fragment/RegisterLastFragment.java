@@ -219,11 +219,11 @@ public class RegisterLastFragment extends BaseFragment {
         tvProtocol.setOnClickListener(v1 -> startActivity(new Intent(getContext(), ProtocolActivity.class)));//点击注册协议
 
         //点击营业执照图片弹相机
-        ivZhizhao.setOnClickListener(v1 -> mPicture = SelectPhoto.showDialog(ZHIZHAO_CAMERA, ZHIZHAO_PHOTO, getActivity(), new HashMap<>(0), new ArrayList<>(), 1));
+        ivZhizhao.setOnClickListener(v1 -> mPicture = SelectPhoto.showDialog(ZHIZHAO_CAMERA, ZHIZHAO_PHOTO, this, new HashMap<>(0), new ArrayList<>(), 1));
         //点击工位图片
-        ivGongwei.setOnClickListener(v1 -> mPicture = SelectPhoto.showDialog(GONGWEI_CAMERA, GONGWEI_PHOTO, getActivity(), new HashMap<>(0), new ArrayList<>(), 1));
+        ivGongwei.setOnClickListener(v1 -> mPicture = SelectPhoto.showDialog(GONGWEI_CAMERA, GONGWEI_PHOTO, this, new HashMap<>(0), new ArrayList<>(), 1));
         //点击门头图片
-        ivMentou.setOnClickListener(v1 -> mPicture = SelectPhoto.showDialog(MENTOU_CAMERA, MENTOU_PHOTO, getActivity(), new HashMap<>(0), new ArrayList<>(), 1));
+        ivMentou.setOnClickListener(v1 -> mPicture = SelectPhoto.showDialog(MENTOU_CAMERA, MENTOU_PHOTO, this, new HashMap<>(0), new ArrayList<>(), 1));
 
         mAdapter = new CreatUserImgAdapter(mResults, imageUrlMap);
         mAdapter.setOnRemoveListener(this::onRemoveListener);
@@ -429,7 +429,7 @@ public class RegisterLastFragment extends BaseFragment {
                         picMap.put(type, url);
                         mHandler.sendMessage(message);
                     } else {
-                        mHandler.sendEmptyMessage(UPLOAD_PIC_ERROR);
+                        mHandler.sendMessage(mHandler.obtainMessage(UPLOAD_PIC_ERROR, result, 0));
                     }
                 } catch (JSONException e) {
                     mHandler.sendEmptyMessage(ERROR);

@@ -284,16 +284,14 @@ public class RegisterSecondFragment extends BaseFragment implements NetWorker.On
     }
 
     /**
-     * Callback from the address dialog. changeButton runs before the three fields are assigned, so
-     * the first pick does not enable submit until another field changes.
+     * Callback from the address dialog.
      */
     public  void onClick(String data1, String data2, String data3) {
-        changeButton();
-
         tvAddress.setText(data1 + data2 + data3);
         province = data1;
         city = data2;
         distict = data3;
+        changeButton();
     }
 
     private void sendMessage() {

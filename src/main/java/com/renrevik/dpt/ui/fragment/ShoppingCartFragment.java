@@ -342,6 +342,8 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         }
         ctShoppingTvBianji.setVisibility(View.VISIBLE);
         shopCarIsnot.setVisibility(View.VISIBLE);
+        // The bottom bar of the current mode comes back after a delete or a move hid both.
+        (ctIsedit ? ctShoppingcartRlShanchu : ctShoppingcartRlQujiesuan).setVisibility(View.VISIBLE);
         // The adapter is created once and wired to the swipe menu, layout manager, listener and
         // handler; later calls only ask it to refresh.
         if (shopCarAdapter == null) {

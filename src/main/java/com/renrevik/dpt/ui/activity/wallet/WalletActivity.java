@@ -56,7 +56,8 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
 
         WalletBean walletBean = WalletBean.getInstance();
         String type = walletBean.getType();
-        if (type.equals("0") || type.equals("3")) {
+        // type is null right after an account was opened (the cached bean is the empty one); getOpenStatus fills it.
+        if ("0".equals(type) || "3".equals(type)) {
             binding.title.setText("企业账户");
         }
         getOpenStatus();

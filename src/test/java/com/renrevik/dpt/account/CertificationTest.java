@@ -1,0 +1,40 @@
+package com.renrevik.dpt.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.EnterpriseCertificationActivity;
+
+import org.junit.Test;
+
+/** J5: a refused shop sees its application read-only, edits it and sends it for review again. */
+public class CertificationTest extends AccountTestBase {
+
+    @Test
+    public void refusedApplicationIsEditedAndResent() throws Exception {
+        loggedIn("hongda", "hd123");
+        Activity main = mineTab();
+        click(main, R.id.qiyerenzheng);
+        Activity cert = nextForResult(main);
+        assertEquals(EnterpriseCertificationActivity.class, cert.getClass());
+        waitUntil("the application", () -> texts(cert).contains("宏达快修"));
+
+        click(cert, R.id.bt_submit);
+        assertEquals("您的认证审核未通过，请重新提交或联系客服", toast());
+        assertFalse(cert.isFinishing());
+
+        click(cert, R.id.tv_edit);
+        type(cert, R.id.et_enterprise_name, "宏达快修连锁");
+        click(cert, R.id.bt_submit);
+        assertEquals("提交认证成功!", toast());
+        assertTrue(cert.isFinishing());
+
+        click(main, R.id.qiyerenzheng);
+        Activity again = nextForResult(main);
+        waitUntil("the changed application", () -> texts(again).contains("宏达快修连锁"));
+    }
+}

@@ -1,0 +1,152 @@
+package com.renrevik.dpt.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.LogininActivity;
+import com.renrevik.dpt.ui.activity.RegisterActivity;
+import com.renrevik.dpt.ui.activity.SignInSuccessActivity;
+import com.renrevik.dpt.ui.fragment.RegisterFirstFragment;
+import com.renrevik.dpt.ui.fragment.RegisterLastFragment;
+import com.renrevik.dpt.ui.fragment.RegisterSecondFragment;
+import com.renrevik.dpt.utils.FileUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J4: a repair shop signs up from the login screen's register link: account, contact and SMS code, photos, shop. */
+public class RegisterTest extends AccountTestBase {
+
+    @Test
+    public void shopRegistersFromTheLoginScreen() throws Exception {
+        Activity main = mineTab();
+        click(main, R.id.profile_head_name);
+        Activity login = nextForResult(main);
+        assertEquals(LogininActivity.class, login.getClass());
+        click(login, R.id.tv_tip_2);
+        Activity reg = next();
+        assertEquals(RegisterActivity.class, reg.getClass());
+        ViewPager vp = reg.findViewById(R.id.vp);
+
+        // Step 1: a taken account is refused, a free one moves on.
+        View first = page(reg, RegisterFirstFragment.class);
+        type(first, R.id.et_id, "anda");
+        type(first, R.id.et_pwd, "xd1234");
+        type(first, R.id.et_pwd_re, "xd1234");
+        press(first, R.id.tv_submit);
+        assertEquals("该账号已被注册", toast());
+        assertEquals(0, vp.getCurrentItem());
+        type(first, R.id.et_id, "xinda");
+        press(first, R.id.tv_submit);
+        assertEquals(1, vp.getCurrentItem());
+
+        // Step 2: contact, phone and its SMS code, region picked last, address.
+        View second = page(reg, RegisterSecondFragment.class);
+        type(second, R.id.et_people, "李师傅");
+        type(second, R.id.et_phone, "13900001234");
+        press(second, R.id.btn_send_msg);
+        assertEquals("验证码已发送", toast());
+        String code = sms("13900001234");
+        type(second, R.id.et_msg, "000000".equals(code) ? "111111" : "000000");
+        type(second, R.id.et_address_detail, "天河路1号");
+        press(second, R.id.tv_address);
+        shownDialog().findViewById(R.id.btn_myinfo_sure).performClick();
+        settle();
+        assertEquals("北京北京东城区", ((android.widget.TextView) second.findViewById(R.id.tv_address)).getText().toString());
+        press(second, R.id.tv_submit);
+        assertEquals("验证码错误", toast());
+        assertEquals(1, vp.getCurrentItem());
+        type(second, R.id.et_msg, code);
+        press(second, R.id.tv_submit);
+        assertEquals(2, vp.getCurrentItem());
+
+        // Step 3: shop name and the three photos (two from the album, one from the camera), each uploaded.
+        View last = page(reg, RegisterLastFragment.class);
+        type(last, R.id.et_name, "鑫达汽车维修中心");
+        fromAlbum(reg, last, R.id.iv_zhizhao, "licence.png");
+        fromAlbum(reg, last, R.id.iv_mentou, "front.png");
+        assertFalse(last.findViewById(R.id.btn_commit).isEnabled());
+        press(last, R.id.iv_gongwei);
+        shownDialog().findViewById(R.id.btn_camera).performClick();
+        settle();
+        ShadowActivity.IntentForResult camera = shadowOf(reg).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        photo(new File(FileUtil.getOwnCache(), out.getLastPathSegment()));
+        shadowOf(reg).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitUntil("the uploads", () -> last.findViewById(R.id.btn_commit).isEnabled());
+
+        press(last, R.id.btn_commit);
+        assertTrue(reg.isFinishing());
+        Activity done = next();
+        assertEquals(SignInSuccessActivity.class, done.getClass());
+        List<String> shown = texts(done);
+        assertTrue(shown.toString(), shown.contains("提交成功,等待审核...") && shown.contains("xinda")
+                && shown.contains("鑫达汽车维修中心"));
+
+        // The new account logs in (its shop awaits review).
+        type(login, R.id.login_name, "xinda");
+        type(login, R.id.login_password, "xd1234");
+        ((android.widget.CheckBox) login.findViewById(R.id.agreement_check)).setChecked(true);
+        click(login, R.id.login_login);
+        assertTrue(login.isFinishing());
+    }
+
+    private static View page(Activity a, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** Clicks an enabled control of a page, as a finger would, and lets its work run. */
+    private static void press(View root, int id) throws InterruptedException {
+        View v = root.findViewById(id);
+        assertTrue(root.getResources().getResourceEntryName(id) + " is disabled", v.isEnabled());
+        v.performClick();
+        settle();
+    }
+
+    /** Opens the photo sheet on this image, picks the album and returns one photo as the album picker does. */
+    private void fromAlbum(Activity reg, View page, int image, String name) throws Exception {
+        press(page, image);
+        shownDialog().findViewById(R.id.btn_photocard).performClick();
+        settle();
+        ShadowActivity.IntentForResult album = shadowOf(reg).getNextStartedActivityForResult();
+        File f = new File(app.getCacheDir(), name);
+        photo(f);
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(f.getAbsolutePath());
+        shadowOf(reg).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selector_results", picked));
+        settle();
+    }
+
+    private static void photo(File f) throws Exception {
+        f.getParentFile().mkdirs();
+        Bitmap b = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

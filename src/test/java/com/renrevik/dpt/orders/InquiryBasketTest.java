@@ -1,0 +1,56 @@
+package com.renrevik.dpt.orders;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.ImageOrderListActivity;
+import com.renrevik.dpt.ui.activity.InquiryResultActivity;
+import com.renrevik.dpt.ui.activity.MyInquiryActivity;
+import com.renrevik.dpt.ui.activity.MyInquiryNoteActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J22: the EPC inquiry basket: a part's note, the submit and the inquiry it makes. */
+public class InquiryBasketTest extends OrderTestBase {
+
+    @Test
+    public void basketNotedAndSubmitted() throws Exception {
+        mine();
+        // The basket as the EPC screens leave it (CarAssemblyListActivity and the part screens).
+        app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("inquiry",
+                "{\"order\":{\"chexing\":\"丰田 卡罗拉 2019款\",\"tid\":\"2345\",\"vin\":\"LFMAPE2C0K0123456\"},"
+                        + "\"orderItem\":[{\"oe\":\"04465-02220\",\"oemName\":\"前刹车片\",\"picNum\":\"\",\"epcPic\":\"\",\"remarkPic\":\"\",\"memo\":\"\"}],"
+                        + "\"sid\":\"s\",\"uid\":\"1001\",\"subUserId\":\"\"}").commit();
+        Activity basket = Robolectric.buildActivity(MyInquiryActivity.class, new Intent(app, MyInquiryActivity.class)).setup().get();
+        settle();
+        assertTrue(texts(basket).toString(), texts(basket).toString().contains("04465-02220"));
+        RecyclerView rows = basket.findViewById(R.id.recycler);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_describe).performClick();
+        settle();
+        Activity note = next();
+        assertTrue(note instanceof MyInquiryNoteActivity);
+        ((EditText) note.findViewById(R.id.et_vin)).setText("带报警线");
+        click(note, R.id.bt_inquiry_save);
+        assertTrue(note.isFinishing());
+
+        click(basket, R.id.button);
+        Activity result = next();
+        assertTrue(result instanceof InquiryResultActivity);
+        assertTrue(texts(result).toString(), texts(result).contains("询价成功"));
+
+        Activity list = Robolectric.buildActivity(ImageOrderListActivity.class, new Intent(app, ImageOrderListActivity.class)).setup().get();
+        settle();
+        assertTrue(texts(list).toString(), texts(list).toString().contains("IO240600003"));
+        ImageOrdersTest.tapRowWith(list, "IO240600003");
+        Activity detail = next();
+        assertTrue(texts(detail).toString(), texts(detail).contains("LFMAPE2C0K0123456") && texts(detail).contains("待报价"));
+    }
+}
