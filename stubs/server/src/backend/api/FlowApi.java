@@ -1,7 +1,8 @@
 // Backend stand-in (stubs/server): the check-out (CheckOutActivity). /flow/checkOrder.shtml previews an order from the
 // cart's chosen lines ({"shoppingcart":true,"spids":[...]}) or a buy-now line ({"goods":[{"spid","number",...}]});
 // /flow/done.shtml places it: a record in table "orders" (shape in OrderApi's notes, plus "eduAmount" and
-// "redPacketAmount" the order used), the cart's lines removed, the red packets used taken off. The order stays
+// "redPacketAmount" the order used), the cart's lines removed, the red packets used taken off, the credit used
+// entered among the credit record's orders (LimitApi's notes). The order stays
 // "await_pay" until paid (OrderApi.paid), except cash on delivery or an order the credit line and red packets cover.
 // Shipping ways: table "shipping" (data/flow.json) {shipping_id, shipping_name, shipping_fee, support_cod}.
 package backend.api;
@@ -39,6 +40,16 @@ public class FlowApi implements Area {
             if (Store.num(l, "number") < 1 || Store.num(l, "number") > Store.num(g, "stock")) return Store.str(g, "name") + " 库存不足";
         }
         return out;
+    }
+
+    /** What a credit record (wallet.json "credit", LimitApi's notes) has left: its limit less the unrepaid orders. */
+    @SuppressWarnings("unchecked")
+    private static double creditLeft(Map<String, Object> credit) {
+        double used = 0;
+        for (Map<String, Object> o : (List<Map<String, Object>>) credit.getOrDefault("orders", new ArrayList<>())) {
+            if (!Boolean.TRUE.equals(o.get("repaid"))) used += Store.dbl(o, "eduAmount");
+        }
+        return Store.dbl(credit, "limit") - used;
     }
 
     @Override
@@ -112,6 +123,8 @@ public class FlowApi implements Area {
                 if (Store.num(g, "payType") == 1) eduMax += Store.dbl(g, "shop_price") * Store.num(l, "number");
             }
             if (edu < 0 || edu > eduMax + 1e-9) return Reply.fail("额度支付金额有误");
+            Map<String, Object> credit = store.find("credit", "userId", req.uid());
+            if (edu > 0 && (credit == null || edu > creditLeft(credit) + 1e-9)) return Reply.fail("可用额度不足");
             if (red + edu > amount + 1e-9) return Reply.fail("抵扣金额有误");
             String sn = "DD" + java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyMMddHHmmss")) + store.nextId("orders", "seq");
             double payable = Math.round((amount - red - edu) * 100) / 100.0;
@@ -133,6 +146,14 @@ public class FlowApi implements Area {
             store.list("orders").add(0, o);
             if (Boolean.TRUE.equals(req.json.get("shoppingcart"))) {
                 for (Object l : (List<?>) lines) store.list("cart").remove(CartApi.find(store, req.uid(), Store.str(ShopApi.map(l), "spid")));
+            }
+            if (edu > 0) {
+                Map<String, Object> used = new LinkedHashMap<>();
+                used.put("orderSn", sn);
+                used.put("eduAmount", edu);
+                used.put("orderTime", OrderApi.now());
+                used.put("billId", "");
+                ((List<Object>) credit.computeIfAbsent("orders", k -> new ArrayList<>())).add(used);
             }
             if (red > 0) {
                 Map<String, Object> e = new LinkedHashMap<>();

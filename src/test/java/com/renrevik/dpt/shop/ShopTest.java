@@ -178,6 +178,15 @@ public class ShopTest extends AppTest {
         settle();
         tap(R.id.layout_store);
         started("StoreWebActivity");
+
+        // banners: a search word opens its product list, a page opens in the web view
+        com.jude.rollviewpager.RollPagerView banners = main.findViewById(R.id.rlpv);
+        banners.itemClicked(0);
+        Activity list = started("ProductListActivity");
+        assertTrue(texts(list).toString().contains("嘉实多 极护"));
+        banners.itemClicked(3);
+        Activity web = started("WebViewActivity");
+        assertEquals("https://share.autoparts.example/h5/partsFestival.html", web.getIntent().getStringExtra("webUrl"));
     }
 
     @Test
@@ -381,5 +390,24 @@ public class ShopTest extends AppTest {
         tap(R.id.queding);
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         assertTrue(get("/cart/list.shtml", SESSION).matches("(?s).*\"number\":5,[^}]*\"spid\":\"900002\".*"));
+    }
+
+    @Test
+    public void creditLinePaysTheGoodsItCovers() throws Exception {
+        Activity main = home();
+        String before = get("/limit/limit_info.shtml", SESSION);
+        Activity d = detail(main, "后视镜", "左后视镜总成");
+        click(d, R.id.buy_now);
+        tap(R.id.queding);
+        Activity co = started("CheckOutActivity");
+        assertTrue(co.findViewById(R.id.ll_edu).isShown());
+        assertEquals("¥ 420.00", ((TextView) co.findViewById(R.id.tv_edu)).getText().toString());
+        click(co, R.id.sv_edu);
+        assertEquals("¥ 0.00", ((TextView) co.findViewById(R.id.tv_zonge)).getText().toString());
+        click(co, R.id.ll_submit_order);
+        Activity orders = started("HistoryActivity");
+        assertEquals("await_deliver", orders.getIntent().getStringExtra("flag"));
+        double left = new org.json.JSONObject(before).getJSONObject("data").getDouble("hasMoney") - 420;
+        assertEquals(left, new org.json.JSONObject(get("/limit/limit_info.shtml", SESSION)).getJSONObject("data").getDouble("hasMoney"), 0.001);
     }
 }
