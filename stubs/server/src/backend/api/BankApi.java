@@ -250,6 +250,7 @@ public class BankApi implements Area {
             String why = debit(store, req, req.param("amnt"));
             if (why != null) return bankFail(why);
             bill(store, req.param("userNo"), "2", "2", Double.parseDouble(req.param("amnt")), req.param("orderSn"));
+            OrderApi.paid(store, req.param("orderSn"), "wallet");
             return bank(null);
         });
 
