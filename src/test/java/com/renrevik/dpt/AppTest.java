@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.renrevik.dpt.ui.activity.SplashActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -64,6 +67,14 @@ public abstract class AppTest {
     protected void loggedIn(String user, String password) {
         app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putBoolean("isLoginIn", true).commit();
         app.getSharedPreferences("users", Context.MODE_PRIVATE).edit().putString("user", user).putString("pwd", password).commit();
+    }
+
+    /** Logs in as this shop user (as loggedIn), starts the app and opens the Mine tab; returns the main screen. */
+    protected Activity mine(String user, String password) throws Exception {
+        loggedIn(user, password);
+        Activity main = startApp();
+        click(main, R.id.toolbar_tabmy);
+        return main;
     }
 
     /**
@@ -158,6 +169,58 @@ public abstract class AppTest {
         if (v == null) throw new AssertionError("not on screen: " + a.getResources().getResourceEntryName(id));
         v.performClick();
         settle();
+    }
+
+    /** Clicks the view with this id under root (a dialog's or popup's content), failing when it is not shown. */
+    protected static void clickIn(View root, int id) throws InterruptedException {
+        View v = shown(root, id);
+        if (v == null) throw new AssertionError("not shown: " + root.getResources().getResourceEntryName(id) + " in " + texts(root));
+        v.performClick();
+        settle();
+    }
+
+    /** The shown view whose text is exactly this, or null. */
+    protected static View byText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text as a user would: a list row through its list, else the nearest clickable view. */
+    protected static void tapText(View root, String text) throws InterruptedException {
+        View v = byText(root, text);
+        if (v == null) throw new AssertionError("not on screen: " + text + " in " + texts(root));
+        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int pos = list.getPositionForView(child);
+                list.performItemClick(child, pos, list.getItemIdAtPosition(pos));
+                settle();
+                return;
+            }
+            if (child.isClickable()) break;
+        }
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    /** The content of the popup shown last, when it is still showing. */
+    protected static View popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p.getContentView() : null;
+    }
+
+    /** The text of the latest toast, or null. */
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The texts shown under root, in layout order. */

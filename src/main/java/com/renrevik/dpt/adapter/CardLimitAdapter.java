@@ -4,45 +4,18 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.model.VipFuncInfo;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Tiles of the card benefits grid in the limit popup: a figure (title) with its unit (price) over
  * the benefit's name (sub), e.g. "104" "元" / "全场满减券".
  */
-public class CardLimitAdapter extends BaseAdapter {
-    private Context mContext;
-    private List<VipFuncInfo> functionItems = new ArrayList<>();
-
+public class CardLimitAdapter extends FuncGridAdapter {
     public CardLimitAdapter(Context context) {
-        this.mContext = context;
-    }
-
-    public void setFunctionItems(List<VipFuncInfo> functionItems) {
-        this.functionItems = functionItems;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return functionItems.size();
-    }
-
-    @Override
-    public VipFuncInfo getItem(int position) {
-        return functionItems.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context);
     }
 
     @Override

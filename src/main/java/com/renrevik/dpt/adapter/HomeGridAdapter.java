@@ -5,45 +5,18 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.model.VipFuncInfo;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Home page function grid: each tile shows an entry's icon and title (and its subtitle, if any). Taps are handled by the GridView's item click listener.
  */
-public class HomeGridAdapter extends BaseAdapter {
-    private Context mContext;
-    private List<VipFuncInfo> functionItems = new ArrayList<>();
-
+public class HomeGridAdapter extends FuncGridAdapter {
     public HomeGridAdapter(Context context) {
-        this.mContext = context;
-    }
-
-    public void setFunctionItems(List<VipFuncInfo> functionItems) {
-        this.functionItems = functionItems;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return functionItems.size();
-    }
-
-    @Override
-    public VipFuncInfo getItem(int position) {
-        return functionItems.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context);
     }
 
     @Override

@@ -71,9 +71,10 @@ public class LimitRepayAdapter extends BaseAdapter {
             } else {
                 holder.iv_check_enable.setVisibility(View.GONE);
                 holder.cbRepay.setVisibility(View.VISIBLE);
-                // setChecked runs before the new listener is attached, so it fires the listener
-                // left by the row's previous item, reporting that item's position; map.get
-                // returning null for a missing entry throws on unboxing.
+                // The listener left by a recycled row's previous item is dropped first, so setChecked
+                // does not write this item's state into that item's entry; map.get returning null
+                // for a missing entry throws on unboxing.
+                holder.cbRepay.setOnCheckedChangeListener(null);
                 holder.cbRepay.setChecked(map.get(item));
                 // Set again on every bind because the view is recycled and the listener must
                 // capture this row's position and item.

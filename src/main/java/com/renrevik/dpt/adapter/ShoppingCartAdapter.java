@@ -59,6 +59,11 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerViewHolder
      */
     public ShoppingCartAdapter(Context context, List<GoodsListInfo> list) {
         this.list = list;
+        seed();
+    }
+
+    /** Seeds ct_isSelected as described above; also after a cart reload cleared it (notifyData). */
+    private void seed() {
         for (int i = 0; i < list.size(); i++) {
             GoodsListInfo list1 = list.get(i);
             if (bianji) {
@@ -278,6 +283,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerViewHolder
     }
 
     public void notifyData() {
+        if (ct_isSelected.isEmpty()) seed();
         this.notifyDataSetChanged();
     }
 

@@ -6,32 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.renrevik.dpt.AppTest;
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.MainActivity;
-import com.renrevik.dpt.utils.Util;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** What the account tests share: a logged-out SESSION to start from, typing, results and the phone's SMS inbox. */
+/** What the account tests share: typing, results and the phone's SMS inbox (each test starts logged out, as AppTest leaves it). */
 abstract class AccountTestBase extends AppTest {
-
-    /** SESSION is one object for the whole process: each test starts from nobody logged in, as a fresh app does. */
-    @Before
-    public void loggedOutSession() {
-        Util.exitLogin(app);
-    }
 
     /** Starts the app and returns MainActivity with the Mine tab shown. */
     protected Activity mineTab() throws Exception {
@@ -72,11 +62,6 @@ abstract class AccountTestBase extends AppTest {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return body.replaceAll(".*\"data\":\"(\\d+)\".*", "$1");
         }
-    }
-
-    protected static String toast() {
-        CharSequence t = ShadowToast.getTextOfLatestToast();
-        return t == null ? null : t.toString();
     }
 
     /** The newest dialog on screen. */

@@ -24,10 +24,7 @@ public abstract class OrderTestBase extends AppTest {
 
     /** The Mine tab of a logged-in owner. */
     Activity mine() throws Exception {
-        loggedIn("anda", "anda123");
-        Activity main = startApp();
-        click(main, R.id.toolbar_tabmy);
-        return main;
+        return mine("anda", "anda123");
     }
 
     /** The order list of the page with that flag in HistoryActivity. */

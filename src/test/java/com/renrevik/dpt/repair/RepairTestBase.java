@@ -6,10 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.renrevik.dpt.AppTest;
 import com.renrevik.dpt.R;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,39 +31,6 @@ import java.util.ArrayList;
 @Config(qualifiers = "+zh-rCN")
 abstract class RepairTestBase extends AppTest {
 
-    /** The shown view whose text is exactly this, or null. */
-    static View byText(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown text as a user would: a list row through its list, else the nearest clickable view. */
-    static void tapText(View root, String text) throws InterruptedException {
-        View v = byText(root, text);
-        if (v == null) throw new AssertionError("not on screen: " + text + " in " + texts(root));
-        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
-            View parent = (View) child.getParent();
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int pos = list.getPositionForView(child);
-                list.performItemClick(child, pos, list.getItemIdAtPosition(pos));
-                settle();
-                return;
-            }
-            if (child.isClickable()) break;
-        }
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
     /** The row (a RecyclerView item) that shows this text. */
     static View row(View root, String text) {
         View v = byText(root, text);
@@ -84,23 +45,6 @@ abstract class RepairTestBase extends AppTest {
             if (type.isInstance(a)) return a;
         }
         throw new AssertionError("no " + type.getSimpleName() + " started: " + log);
-    }
-
-    static void clickIn(View root, int id) throws InterruptedException {
-        View v = shown(root, id);
-        if (v == null) throw new AssertionError("not shown: " + root.getResources().getResourceEntryName(id) + " in " + texts(root));
-        v.performClick();
-        settle();
-    }
-
-    /** The content of the popup shown last, when it is still showing. */
-    static View popup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return p != null && p.isShowing() ? p.getContentView() : null;
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The page of the screen's ViewPager that is on show. */

@@ -70,10 +70,6 @@ public abstract class VinAppTest extends AppTest {
         settle();
     }
 
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     protected static void type(Activity a, int id, String text) throws InterruptedException {
         ((TextView) a.findViewById(id)).setText(text);
         settle();

@@ -2,16 +2,8 @@ package com.renrevik.dpt.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.CountDownTimer;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -19,34 +11,23 @@ import com.bumptech.glide.request.RequestOptions;
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.adapter.ShoppingCartAdapter;
 import com.renrevik.dpt.databinding.ActivityCheckOutBinding;
-import com.renrevik.dpt.databinding.PopPayConfirmBinding;
 import com.renrevik.dpt.model.DingDanInfo;
 import com.renrevik.dpt.model.GoodsListInfo;
 import com.renrevik.dpt.model.LimitInfo;
 import com.renrevik.dpt.model.SESSION;
-import com.renrevik.dpt.model.WXInfoBean;
 import com.renrevik.dpt.model.WXPayResult;
 import com.renrevik.dpt.model.wallet.WalletBean;
 import com.renrevik.dpt.network.NetWorker;
 import com.renrevik.dpt.ui.activity.wallet.OpenWalletActivity;
 import com.renrevik.dpt.ui.base.BaseActivity;
-import com.renrevik.dpt.utils.AliPayUtil;
 import com.renrevik.dpt.utils.ApiInterface;
-import com.renrevik.dpt.utils.Base64;
 import com.renrevik.dpt.utils.GlideRoundTransform;
-import com.renrevik.dpt.utils.KeyManager;
-import com.renrevik.dpt.utils.PayResult;
 import com.renrevik.dpt.utils.ToastUtil;
 import com.renrevik.dpt.utils.WalletUtil;
 import com.renrevik.dpt.view.LoadingDialog;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.DecimalFormat;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,8 +45,6 @@ import org.json.JSONObject;
  */
 public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWorkListener {
 
-    private static final String WALLET_SMS = ApiInterface.SMS_ASSCTN_CD_GET;
-
     private ActivityCheckOutBinding binding;
     private final DecimalFormat df = new DecimalFormat("#0.00");
     private boolean fromCart;
@@ -79,22 +58,7 @@ public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWor
     private double payable;
     private double redAmount;
     private String orderSn;
-    private LoadingDialog mPd;
-    private PopupWindow walletPop;
-    private PopPayConfirmBinding walletBinding;
-    private CountDownTimer countDownTimer;
-
-    private final Handler mPayHandler = new Handler(Looper.getMainLooper()) {
-        @Override
-        public void handleMessage(Message msg) {
-            if (mPd != null && mPd.isShowing()) mPd.dismiss();
-            if (msg.what == AliPayUtil.SDK_PAY_FLAG) {
-                AliPayUtil.getInstance().setPay(true);
-                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                finishOrder(TextUtils.equals(payResult.getResultStatus(), "9000"));
-            }
-        }
-    };
+    private final OrderPayHelper payHelper = new OrderPayHelper(this, this::finishOrder);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -280,61 +244,15 @@ public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWor
         }
         switch (payCode) {
             case "alipay":
-                mPd = new LoadingDialog(this);
-                mPd.show();
-                AliPayUtil.getInstance().payV2(payable, orderSn, "汽配订单" + orderSn, mPayHandler, this, true, 1);
+                payHelper.aliPay(payable, orderSn, "汽配订单" + orderSn, 1);
                 break;
             case "wxpay":
-                try {
-                    JSONObject wechat = new JSONObject();
-                    wechat.put("orderSn", orderSn);
-                    wechat.put("description", "汽配订单" + orderSn);
-                    wechat.put("totalAmount", Base64.encode(Base64.encode(df.format(payable).getBytes()).getBytes()).replace("\n", ""));
-                    NetWorker.getInstance(this).setDialog(new LoadingDialog(this)).doPost(ApiInterface.WXCLIENTADVICE, wechat.toString(), null);
-                } catch (JSONException e) {
-                }
+                payHelper.requestWXPay(ApiInterface.WXCLIENTADVICE, orderSn, "汽配订单" + orderSn, payable);
                 break;
             case "wallet":
-                showWalletConfirm();
+                payHelper.showWallet(binding.getRoot(), orderSn, payable, () -> finishOrder(false));
                 break;
         }
-    }
-
-    private void showWalletConfirm() {
-        walletBinding = PopPayConfirmBinding.inflate(getLayoutInflater());
-        walletBinding.tvTitle.setText("钱包支付");
-        walletBinding.tvPayAmount.setText("¥ " + df.format(payable));
-        walletBinding.tvPhone.setText(WalletBean.getInstance().getPhoneNo());
-        walletBinding.ivClose.setOnClickListener(v -> {
-            walletPop.dismiss();
-            finishOrder(false);
-        });
-        walletBinding.tvGetCode.setOnClickListener(v -> {
-            walletBinding.tvGetCode.setClickable(false);
-            HashMap<String, String> map = new HashMap<>();
-            map.put("phoneNo", WalletBean.getInstance().getPhoneNo());
-            map.put("chkType", "A005");
-            NetWorker.getInstance(this).setDialog(new LoadingDialog(this)).doPostUrlWithKeyValue(WALLET_SMS, map, null);
-        });
-        walletBinding.btSubmit.setOnClickListener(v -> {
-            String code = walletBinding.etCode.getText().toString().trim();
-            if (TextUtils.isEmpty(code)) {
-                ToastUtil.showToast(this, "请输入验证码");
-                return;
-            }
-            walletBinding.btSubmit.setClickable(false);
-            HashMap<String, String> map = new HashMap<>();
-            map.put("userNo", SESSION.getInstance().getUid());
-            map.put("orderSn", orderSn);
-            map.put("smsVrfcCd", code);
-            map.put("amnt", df.format(payable));
-            map.put("trnsctnCcy", "156");
-            map.put("agreeNo", WalletBean.getInstance().getAgreeNo());
-            map.put("mobile", WalletBean.getInstance().getPhoneNo());
-            NetWorker.getInstance(this).setDialog(new LoadingDialog(this)).doPost2(ApiInterface.WALLET_PAY, map, null);
-        });
-        walletPop = new PopupWindow(walletBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        walletPop.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -342,9 +260,7 @@ public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWor
      * awaiting delivery, otherwise among those awaiting payment, where it can be paid again.
      */
     private void finishOrder(boolean paid) {
-        if (walletPop != null && walletPop.isShowing()) {
-            walletPop.dismiss();
-        }
+        payHelper.dismissWallet();
         ToastUtil.showToast(this, paid ? "下单成功" : "支付未完成，可在待付款订单中继续支付");
         Intent intent = new Intent(this, HistoryActivity.class);
         intent.putExtra("flag", paid ? "await_deliver" : "await_pay");
@@ -372,6 +288,9 @@ public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWor
 
     @Override
     public boolean onNetWorkResponse(String url, String response, Bundle bundle) throws JSONException {
+        if (payHelper.onWalletReply(url, response)) {
+            return false;
+        }
         switch (url) {
             case ApiInterface.myhongbao: {
                 JSONObject data = new JSONObject(response).optJSONObject("data");
@@ -379,38 +298,6 @@ public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWor
                 binding.ctCheckOutListTvBalanceTotal.setText("¥ " + df.format(redBalance));
                 binding.switchview.setEnabled(redBalance > 0);
                 showTotal();
-                return false;
-            }
-            case WALLET_SMS: {
-                JSONObject object = new JSONObject(response);
-                if ("000000".equals(object.optString("errorCode"))) {
-                    ToastUtil.showToast(this, "已发送");
-                    countDownTimer = new CountDownTimer(60000, 1000) {
-                        @Override
-                        public void onTick(long l) {
-                            walletBinding.tvGetCode.setText(l / 1000 + "秒");
-                        }
-
-                        @Override
-                        public void onFinish() {
-                            walletBinding.tvGetCode.setText("重新获取");
-                            walletBinding.tvGetCode.setClickable(true);
-                        }
-                    }.start();
-                } else {
-                    walletBinding.tvGetCode.setClickable(true);
-                    ToastUtil.showToast(this, object.optString("errorMsg"));
-                }
-                return false;
-            }
-            case ApiInterface.WALLET_PAY: {
-                JSONObject object = new JSONObject(response);
-                if ("000000".equals(object.optString("errorCode"))) {
-                    finishOrder(true);
-                } else {
-                    walletBinding.btSubmit.setClickable(true);
-                    ToastUtil.showToast(this, object.optString("errorMsg"));
-                }
                 return false;
             }
             case ApiInterface.FLOW_DONE:
@@ -444,18 +331,7 @@ public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWor
                 break;
             }
             case ApiInterface.WXCLIENTADVICE: {
-                IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null);
-                msgApi.registerApp(KeyManager.getWXAppId());
-                WXInfoBean info = gson.fromJson(response, WXInfoBean.class);
-                PayReq req = new PayReq();
-                req.appId = KeyManager.getWXAppId();
-                req.nonceStr = info.getData().getNoncestr();
-                req.packageValue = info.getData().getPackageX();
-                req.partnerId = info.getData().getPartnerid();
-                req.prepayId = info.getData().getPrepayid();
-                req.sign = info.getData().getSign();
-                req.timeStamp = info.getData().getTimestamp();
-                if (!msgApi.sendReq(req)) {
+                if (!payHelper.startWXPay(response)) {
                     finishOrder(false);
                 }
                 break;
@@ -466,16 +342,12 @@ public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWor
     @Override
     public void onNetWorkFailure(String url, String error, Bundle bundle) {
         binding.llSubmitOrder.setClickable(true);
-        if (walletBinding != null) {
-            walletBinding.tvGetCode.setClickable(true);
-            walletBinding.btSubmit.setClickable(true);
-        }
+        payHelper.onFailure();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countDownTimer != null) countDownTimer.cancel();
-        if (walletPop != null && walletPop.isShowing()) walletPop.dismiss();
+        payHelper.release();
     }
 }

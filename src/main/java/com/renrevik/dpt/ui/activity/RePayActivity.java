@@ -2,39 +2,20 @@ package com.renrevik.dpt.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.CountDownTimer;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.renrevik.dpt.databinding.ActivityRePayBinding;
-import com.renrevik.dpt.databinding.PopPayConfirmBinding;
 import com.renrevik.dpt.model.SESSION;
-import com.renrevik.dpt.model.WXInfoBean;
 import com.renrevik.dpt.model.WXPayResult;
 import com.renrevik.dpt.model.wallet.WalletBean;
 import com.renrevik.dpt.network.NetWorker;
 import com.renrevik.dpt.ui.activity.wallet.OpenWalletActivity;
 import com.renrevik.dpt.ui.base.BaseActivity;
-import com.renrevik.dpt.utils.AliPayUtil;
 import com.renrevik.dpt.utils.ApiInterface;
-import com.renrevik.dpt.utils.Base64;
-import com.renrevik.dpt.utils.KeyManager;
-import com.renrevik.dpt.utils.PayResult;
 import com.renrevik.dpt.utils.ToastUtil;
 import com.renrevik.dpt.utils.WalletUtil;
 import com.renrevik.dpt.view.LoadingDialog;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.DecimalFormat;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,8 +32,6 @@ import org.json.JSONObject;
  */
 public class RePayActivity extends BaseActivity implements NetWorker.OnNetWorkListener {
 
-    private static final String WALLET_SMS = ApiInterface.SMS_ASSCTN_CD_GET;
-
     private ActivityRePayBinding binding;
     private final DecimalFormat df = new DecimalFormat("#0.00");
     private String orderSn;
@@ -60,26 +39,7 @@ public class RePayActivity extends BaseActivity implements NetWorker.OnNetWorkLi
     private boolean isImageOrder;
     private String topSupplierCode;
     private String payCode = "alipay";
-    private LoadingDialog mPd;
-    private PopupWindow walletPop;
-    private PopPayConfirmBinding walletBinding;
-    private CountDownTimer countDownTimer;
-
-    private final Handler mPayHandler = new Handler(Looper.getMainLooper()) {
-        @Override
-        public void handleMessage(Message msg) {
-            dismissPd();
-            if (msg.what == AliPayUtil.SDK_PAY_FLAG) {
-                AliPayUtil.getInstance().setPay(true);
-                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
-                    paid();
-                } else {
-                    ToastUtil.showToast(RePayActivity.this, "支付未完成");
-                }
-            }
-        }
-    };
+    private final OrderPayHelper payHelper = new OrderPayHelper(this, this::onPayResult);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,23 +115,14 @@ public class RePayActivity extends BaseActivity implements NetWorker.OnNetWorkLi
     private void pay() {
         switch (payCode) {
             case "alipay":
-                mPd = new LoadingDialog(this);
-                mPd.show();
-                AliPayUtil.getInstance().payV2(amount, orderSn, "汽配订单" + orderSn, mPayHandler, this, true, isImageOrder ? 3 : 1);
+                payHelper.aliPay(amount, orderSn, "汽配订单" + orderSn, isImageOrder ? 3 : 1);
                 break;
             case "wxpay":
-                try {
-                    JSONObject wechat = new JSONObject();
-                    wechat.put("orderSn", orderSn);
-                    wechat.put("description", "汽配订单" + orderSn);
-                    wechat.put("totalAmount", Base64.encode(Base64.encode(df.format(amount).getBytes()).getBytes()).replace("\n", ""));
-                    NetWorker.getInstance(this).setDialog(new LoadingDialog(this))
-                            .doPost(isImageOrder ? ApiInterface.IMG_ORDER_WX_CLIENT_ADVICE : ApiInterface.WXCLIENTADVICE, wechat.toString(), null);
-                } catch (JSONException e) {
-                }
+                payHelper.requestWXPay(isImageOrder ? ApiInterface.IMG_ORDER_WX_CLIENT_ADVICE : ApiInterface.WXCLIENTADVICE,
+                        orderSn, "汽配订单" + orderSn, amount);
                 break;
             case "wallet":
-                showWalletConfirm();
+                payHelper.showWallet(binding.getRoot(), orderSn, amount, null);
                 break;
             default:
                 paid();
@@ -179,44 +130,8 @@ public class RePayActivity extends BaseActivity implements NetWorker.OnNetWorkLi
         }
     }
 
-    private void showWalletConfirm() {
-        walletBinding = PopPayConfirmBinding.inflate(getLayoutInflater());
-        walletBinding.tvTitle.setText("钱包支付");
-        walletBinding.tvPayAmount.setText("¥ " + df.format(amount));
-        walletBinding.tvPhone.setText(WalletBean.getInstance().getPhoneNo());
-        walletBinding.ivClose.setOnClickListener(v -> walletPop.dismiss());
-        walletBinding.tvGetCode.setOnClickListener(v -> {
-            walletBinding.tvGetCode.setClickable(false);
-            HashMap<String, String> map = new HashMap<>();
-            map.put("phoneNo", WalletBean.getInstance().getPhoneNo());
-            map.put("chkType", "A005");
-            NetWorker.getInstance(this).setDialog(new LoadingDialog(this)).doPostUrlWithKeyValue(WALLET_SMS, map, null);
-        });
-        walletBinding.btSubmit.setOnClickListener(v -> {
-            String code = walletBinding.etCode.getText().toString().trim();
-            if (TextUtils.isEmpty(code)) {
-                ToastUtil.showToast(this, "请输入验证码");
-                return;
-            }
-            walletBinding.btSubmit.setClickable(false);
-            HashMap<String, String> map = new HashMap<>();
-            map.put("userNo", SESSION.getInstance().getUid());
-            map.put("orderSn", orderSn);
-            map.put("smsVrfcCd", code);
-            map.put("amnt", df.format(amount));
-            map.put("trnsctnCcy", "156");
-            map.put("agreeNo", WalletBean.getInstance().getAgreeNo());
-            map.put("mobile", WalletBean.getInstance().getPhoneNo());
-            NetWorker.getInstance(this).setDialog(new LoadingDialog(this)).doPost2(ApiInterface.WALLET_PAY, map, null);
-        });
-        walletPop = new PopupWindow(walletBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        walletPop.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
-    }
-
     private void paid() {
-        if (walletPop != null && walletPop.isShowing()) {
-            walletPop.dismiss();
-        }
+        payHelper.dismissWallet();
         ToastUtil.showToast(this, "cod".equals(payCode) ? "下单成功" : "支付成功");
         Intent intent = new Intent();
         intent.putExtra("flag", isImageOrder ? "all" : "await_deliver");
@@ -224,17 +139,17 @@ public class RePayActivity extends BaseActivity implements NetWorker.OnNetWorkLi
         finish();
     }
 
-    private void dismissPd() {
-        if (mPd != null && mPd.isShowing()) mPd.dismiss();
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WXPayResult result) {
-        if (result == WXPayResult.success) {
+    private void onPayResult(boolean paid) {
+        if (paid) {
             paid();
         } else {
             ToastUtil.showToast(this, "支付未完成");
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(WXPayResult result) {
+        onPayResult(result == WXPayResult.success);
     }
 
     @Override
@@ -251,41 +166,7 @@ public class RePayActivity extends BaseActivity implements NetWorker.OnNetWorkLi
 
     @Override
     public boolean onNetWorkResponse(String url, String response, Bundle bundle) throws JSONException {
-        switch (url) {
-            case WALLET_SMS: {
-                JSONObject object = new JSONObject(response);
-                if ("000000".equals(object.optString("errorCode"))) {
-                    ToastUtil.showToast(this, "已发送");
-                    countDownTimer = new CountDownTimer(60000, 1000) {
-                        @Override
-                        public void onTick(long l) {
-                            walletBinding.tvGetCode.setText(l / 1000 + "秒");
-                        }
-
-                        @Override
-                        public void onFinish() {
-                            walletBinding.tvGetCode.setText("重新获取");
-                            walletBinding.tvGetCode.setClickable(true);
-                        }
-                    }.start();
-                } else {
-                    walletBinding.tvGetCode.setClickable(true);
-                    ToastUtil.showToast(this, object.optString("errorMsg"));
-                }
-                return false;
-            }
-            case ApiInterface.WALLET_PAY: {
-                JSONObject object = new JSONObject(response);
-                if ("000000".equals(object.optString("errorCode"))) {
-                    paid();
-                } else {
-                    walletBinding.btSubmit.setClickable(true);
-                    ToastUtil.showToast(this, object.optString("errorMsg"));
-                }
-                return false;
-            }
-        }
-        return true;
+        return !payHelper.onWalletReply(url, response);
     }
 
     @Override
@@ -303,18 +184,7 @@ public class RePayActivity extends BaseActivity implements NetWorker.OnNetWorkLi
             }
             case ApiInterface.WXCLIENTADVICE:
             case ApiInterface.IMG_ORDER_WX_CLIENT_ADVICE: {
-                IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null);
-                msgApi.registerApp(KeyManager.getWXAppId());
-                WXInfoBean info = gson.fromJson(response, WXInfoBean.class);
-                PayReq req = new PayReq();
-                req.appId = KeyManager.getWXAppId();
-                req.nonceStr = info.getData().getNoncestr();
-                req.packageValue = info.getData().getPackageX();
-                req.partnerId = info.getData().getPartnerid();
-                req.prepayId = info.getData().getPrepayid();
-                req.sign = info.getData().getSign();
-                req.timeStamp = info.getData().getTimestamp();
-                if (!msgApi.sendReq(req)) {
+                if (!payHelper.startWXPay(response)) {
                     ToastUtil.showToast(this, "请先安装微信");
                 }
                 break;
@@ -324,16 +194,12 @@ public class RePayActivity extends BaseActivity implements NetWorker.OnNetWorkLi
 
     @Override
     public void onNetWorkFailure(String url, String error, Bundle bundle) {
-        if (walletBinding != null) {
-            walletBinding.tvGetCode.setClickable(true);
-            walletBinding.btSubmit.setClickable(true);
-        }
+        payHelper.onFailure();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countDownTimer != null) countDownTimer.cancel();
-        if (walletPop != null && walletPop.isShowing()) walletPop.dismiss();
+        payHelper.release();
     }
 }

@@ -23,7 +23,6 @@ import com.renrevik.dpt.model.Repairman;
 import com.renrevik.dpt.model.SESSION;
 import com.renrevik.dpt.network.NetWorker;
 import com.renrevik.dpt.ui.base.BaseActivity;
-import com.renrevik.dpt.utils.FileUtil;
 import com.renrevik.dpt.utils.SelectPhoto;
 import com.renrevik.dpt.utils.ToastUtil;
 import com.renrevik.dpt.utils.Util;
@@ -34,23 +33,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * 人气技师: the shop's repairmen — call one, see his order record, edit or delete him, or add a new
@@ -187,38 +174,7 @@ public class RepairmanManageListActivity extends BaseActivity implements NetWork
     }
 
     private void upLoadImg(final String imgPath) {
-        String time = new SimpleDateFormat("MM-dd-HH-mm-ss").format(new Date());
-        String path = FileUtil.getPictureCacheFilePath(time + new File(imgPath).getName());
-        int quality = 80;
-        File compressFile = new File(Util.compressImage(imgPath, path, quality));
-        while (Util.getPrintSize(compressFile.length()) > 500 && quality > 10) {
-            quality -= 10;
-            compressFile = new File(Util.compressImage(imgPath, path, quality));
-        }
-        final File finalFile = compressFile;
-        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("uploadfile", "imageOrder.png", RequestBody.create(MediaType.parse("image/png"), finalFile)).build();
-        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.MINUTES).readTimeout(3, TimeUnit.MINUTES).build();
-        client.newCall(new Request.Builder().url(URL_UPLOAD).post(body).build()).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                onUploaded(imgPath, null);
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String url = null;
-                try {
-                    JSONObject object = new JSONObject(response.body().string());
-                    if (object.getJSONObject("status").getInt("succeed") == 1) {
-                        url = object.getString("url");
-                    }
-                } catch (JSONException e) {
-                }
-                finalFile.delete();
-                onUploaded(imgPath, url);
-            }
-        });
+        ImageUploader.upload(imgPath, URL_UPLOAD, url -> onUploaded(imgPath, url));
     }
 
     private void onUploaded(String imgPath, String url) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,7 +20,6 @@ import com.renrevik.dpt.model.SESSION;
 import com.renrevik.dpt.model.TakeRepairOrderInfo;
 import com.renrevik.dpt.network.NetWorker;
 import com.renrevik.dpt.ui.base.BaseActivity;
-import com.renrevik.dpt.utils.FileUtil;
 import com.renrevik.dpt.utils.SelectPhoto;
 import com.renrevik.dpt.utils.ToastUtil;
 import com.renrevik.dpt.utils.Util;
@@ -31,23 +29,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * 服务开始 (order status 1): the shop receives the car — the owner's booking, the VIN, photos of the
@@ -217,38 +204,7 @@ public class TakeRepairOrderActivity extends BaseActivity implements NetWorker.O
     }
 
     private void upLoadImg(final String imgPath) {
-        String time = new SimpleDateFormat("MM-dd-HH-mm-ss").format(new Date());
-        String path = FileUtil.getPictureCacheFilePath(time + new File(imgPath).getName());
-        int quality = 80;
-        File compressFile = new File(Util.compressImage(imgPath, path, quality));
-        while (Util.getPrintSize(compressFile.length()) > 500 && quality > 10) {
-            quality -= 10;
-            compressFile = new File(Util.compressImage(imgPath, path, quality));
-        }
-        final File finalFile = compressFile;
-        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("uploadfile", "imageOrder.png", RequestBody.create(MediaType.parse("image/png"), finalFile)).build();
-        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.MINUTES).readTimeout(3, TimeUnit.MINUTES).build();
-        client.newCall(new Request.Builder().url(URL_UPLOAD).post(body).build()).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                onUploaded(imgPath, "-1");
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String url = "-1";
-                try {
-                    JSONObject object = new JSONObject(response.body().string());
-                    if (object.getJSONObject("status").getInt("succeed") == 1) {
-                        url = object.getString("url");
-                    }
-                } catch (JSONException e) {
-                }
-                finalFile.delete();
-                onUploaded(imgPath, url);
-            }
-        });
+        ImageUploader.upload(imgPath, URL_UPLOAD, url -> onUploaded(imgPath, url == null ? "-1" : url));
     }
 
     private void onUploaded(String imgPath, String url) {

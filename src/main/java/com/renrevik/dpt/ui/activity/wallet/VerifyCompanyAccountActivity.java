@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.renrevik.dpt.databinding.ActivityVerifyCompanyAccountBinding;
 import com.renrevik.dpt.model.SESSION;
-import com.renrevik.dpt.model.wallet.WalletBean;
 import com.renrevik.dpt.network.NetWorker;
 import com.renrevik.dpt.ui.base.BaseActivity;
 import com.renrevik.dpt.utils.ApiInterface;
@@ -21,8 +20,8 @@ import org.json.JSONObject;
 
 /**
  * Verifies the company's corporate account: the user enters the small amount the bank paid into
- * it, which is confirmed through tlBank acctCrdBndPyAsur. On success the cached wallet state is
- * dropped so the next getOpenStatus reads the verified binding.
+ * it, which is confirmed through tlBank acctCrdBndPyAsur. On success the result screen leads to
+ * WalletActivity, which reads the cached wallet bean and then the verified binding (getOpenStatus).
  */
 public class VerifyCompanyAccountActivity extends BaseActivity implements NetWorker.OnNetWorkListener {
 
@@ -58,7 +57,6 @@ public class VerifyCompanyAccountActivity extends BaseActivity implements NetWor
             case ApiInterface.CO_ACCTCRDBNDPYASUR:
                 JSONObject jsonObject = new JSONObject(body);
                 if ("000000".equals(jsonObject.optString("errorCode"))) {
-                    WalletBean.initInstance();
                     startActivity(ResultActivity.getIntent(this, true, "账户验证", "账户验证成功", "查看账户"));
                     finish();
                 } else {

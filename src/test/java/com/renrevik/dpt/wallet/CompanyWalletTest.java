@@ -1,0 +1,75 @@
+package com.renrevik.dpt.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.wallet.BankActivity;
+import com.renrevik.dpt.ui.activity.wallet.PerfectInformationActivity;
+import com.renrevik.dpt.ui.activity.wallet.ResultActivity;
+import com.renrevik.dpt.ui.activity.wallet.UploadIdCardActivity;
+import com.renrevik.dpt.ui.activity.wallet.VerifyCompanyAccountActivity;
+import com.renrevik.dpt.ui.activity.wallet.WalletActivity;
+
+import org.junit.Test;
+
+/**
+ * J28/J29: a company opens its wallet from typed ID card and licence fields, binds its corporate account and
+ * verifies it with the small amount the bank paid in (wallet.json bankConfig.verifyAmount).
+ */
+public class CompanyWalletTest extends WalletTestBase {
+
+    @Test
+    public void companyAccountOpensBindsAndVerifiesItsCorporateAccount() throws Exception {
+        Activity main = mine("limin", "lm123");
+        Activity open = open(main, R.id.tv_go_open);
+        Activity upload = open(open, R.id.bt_company);
+        assertTrue(upload instanceof UploadIdCardActivity);
+        pickPhoto(upload, R.id.iv_id_card_front);
+        pickPhoto(upload, R.id.iv_id_card_back);
+        click(upload, R.id.bt_positive);
+        assertEquals("请上传营业执照", toast());
+        pickPhoto(upload, R.id.iv_id_card_license);
+        assertEquals("识别失败，请在下一步手动填写", toast());
+        Activity info = open(upload, R.id.bt_positive);
+        assertTrue(info instanceof PerfectInformationActivity);
+
+        type(info, R.id.tv_name_value, "刘民");
+        type(info, R.id.tv_id_number_value, "320508198805061234");
+        type(info, R.id.tv_id_address_value, "江苏省苏州市姑苏区");
+        type(info, R.id.tv_id_date_end_value, "20350101");
+        type(info, R.id.tv_company_value, "苏州民达汽修有限公司");
+        type(info, R.id.tv_id_license_value, "91320508MA1XXXXX0K");
+        type(info, R.id.tv_id_license_date_end_value, "长期");
+        type(info, R.id.et_bank_card_phone_value, "13800001007");
+        click(info, R.id.tv_get_code);
+        type(info, R.id.et_bank_card_code_value, SMS);
+        click(info, R.id.iv_agree);
+        click(info, R.id.bt_positive);
+        clickIn(popup(), R.id.bt_positive);
+        Activity bank = next();
+        assertTrue("opened " + bank + ", toast " + toast(), bank instanceof BankActivity);
+
+        click(bank, R.id.et_bank_name_value);
+        tapText(popup(), "中国建设银行");
+        clickIn(popup(), R.id.confirm_button);
+        type(bank, R.id.et_bank_code_value, "3220 0100 0400 5566");
+        Activity verify = open(bank, R.id.bt_positive);
+        assertTrue(verify instanceof VerifyCompanyAccountActivity);
+
+        type(verify, R.id.et_amount_value, "0.63");
+        click(verify, R.id.bt_positive);
+        assertEquals("验证金额错误", toast());
+        assertTrue(next() == null);
+        type(verify, R.id.et_amount_value, "0.36");
+        Activity result = open(verify, R.id.bt_positive);
+        assertTrue(result instanceof ResultActivity);
+        assertTrue(texts(result).contains("账户验证成功"));
+        Activity wallet = open(result, R.id.bt_positive);
+        assertTrue(wallet instanceof WalletActivity);
+        String shown = texts(wallet).toString();
+        assertTrue(shown, shown.contains("0.00"));
+    }
+}
