@@ -57,10 +57,14 @@ public abstract class AppTest {
         HttpURLConnection c = (HttpURLConnection) new URL("https://api.example/__reset").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
+        // read to the end on a connection that is not kept alive: a body left unread is drained on a JDK thread,
+        // where a TLS race can throw into the app's crash handler while a test runs
+        c.setRequestProperty("Connection", "close");
         try (OutputStream out = c.getOutputStream()) {
             out.write(new byte[0]);
         }
         if (c.getResponseCode() != 200) throw new IllegalStateException("backend reset failed: " + c.getResponseCode());
+        c.getInputStream().readAllBytes();
     }
 
     /** A user who logged in on an earlier run, as LogininActivity leaves it: the splash logs in again with it. */

@@ -27,6 +27,7 @@ public class RepairmanTest extends RepairTestBase {
     /** The last SMS code the backend's gateway sent to the phone. */
     static String inbox(String phone) throws Exception {
         java.net.URLConnection c = new java.net.URL("https://api.example/__sms/" + phone).openConnection();
+        c.setRequestProperty("Connection", "close");
         return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getString("data");
     }
 
