@@ -15,7 +15,6 @@ import com.renrevik.dpt.model.DingDanInfo;
 import com.renrevik.dpt.model.GoodsListInfo;
 import com.renrevik.dpt.model.LimitInfo;
 import com.renrevik.dpt.model.SESSION;
-import com.renrevik.dpt.model.WXPayResult;
 import com.renrevik.dpt.model.wallet.WalletBean;
 import com.renrevik.dpt.network.NetWorker;
 import com.renrevik.dpt.ui.activity.wallet.OpenWalletActivity;
@@ -29,9 +28,6 @@ import com.renrevik.dpt.view.LoadingDialog;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -269,21 +265,16 @@ public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWor
         finish();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WXPayResult result) {
-        finishOrder(result == WXPayResult.success);
-    }
-
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.getDefault().register(this);
+        payHelper.start();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().unregister(this);
+        payHelper.stop();
     }
 
     @Override

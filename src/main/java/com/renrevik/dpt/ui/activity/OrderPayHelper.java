@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.renrevik.dpt.databinding.PopPayConfirmBinding;
 import com.renrevik.dpt.model.SESSION;
 import com.renrevik.dpt.model.WXInfoBean;
+import com.renrevik.dpt.model.WXPayResult;
 import com.renrevik.dpt.model.wallet.WalletBean;
 import com.renrevik.dpt.network.NetWorker;
 import com.renrevik.dpt.utils.AliPayUtil;
@@ -32,6 +33,9 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,9 +43,10 @@ import org.json.JSONObject;
  * The paying steps shared by the order payment screens (CheckOutActivity, RePayActivity, ReClearActivity):
  * Alipay with its result, the WeChat Pay prepay request and launch, and the wallet popup (SMS code, then the
  * wallet payment). The screen stays the NetWorker listener: it hands the wallet replies to onWalletReply and
- * gets every payment's outcome through its OnPayResult.
+ * gets every payment's outcome through its OnPayResult, WeChat Pay's while it is started (start/stop).
+ * Public for EventBus, which calls onEventMainThread by reflection.
  */
-final class OrderPayHelper {
+public final class OrderPayHelper {
 
     interface OnPayResult {
         void onPayResult(boolean paid);
@@ -199,6 +204,20 @@ final class OrderPayHelper {
         if (walletPop != null && walletPop.isShowing()) {
             walletPop.dismiss();
         }
+    }
+
+    /** For the screen's onStart and onStop: WeChat Pay's outcome is posted on EventBus. */
+    void start() {
+        EventBus.getDefault().register(this);
+    }
+
+    void stop() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(WXPayResult result) {
+        onPayResult.onPayResult(result == WXPayResult.success);
     }
 
     /** For the screen's onDestroy. */

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.renrevik.dpt.databinding.ActivityReClearBinding;
 import com.renrevik.dpt.model.SESSION;
-import com.renrevik.dpt.model.WXPayResult;
 import com.renrevik.dpt.model.wallet.WalletBean;
 import com.renrevik.dpt.network.NetWorker;
 import com.renrevik.dpt.ui.activity.wallet.OpenWalletActivity;
@@ -18,9 +17,6 @@ import com.renrevik.dpt.view.LoadingDialog;
 
 import java.text.DecimalFormat;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -131,21 +127,16 @@ public class ReClearActivity extends BaseActivity implements NetWorker.OnNetWork
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WXPayResult result) {
-        onPayResult(result == WXPayResult.success);
-    }
-
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.getDefault().register(this);
+        payHelper.start();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().unregister(this);
+        payHelper.stop();
     }
 
     @Override
