@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.renrevik.dpt.splite.GoodsDao;
-import com.renrevik.dpt.splite.GoodsHelper;
 import com.renrevik.dpt.splite.VinDao;
 import com.renrevik.dpt.splite.ZuJiDao;
 import com.renrevik.dpt.utils.MyUncaughtExceptionHandler;
@@ -33,11 +32,10 @@ public class FourSZhanApp extends Application {
         super.onCreate();
         sContent = getApplicationContext();
         Thread.setDefaultUncaughtExceptionHandler(new MyUncaughtExceptionHandler());
-        // The SQLite DAOs need their context before first use.
+        // The SQLite DAOs need their context before first use; GoodsHelper makes the tables on the first open.
         GoodsDao.initShoppingCartDb(this);
         ZuJiDao.initZuJiDao(this);
         VinDao.initVinDb(this);
-        new GoodsHelper(this).getWritableDatabase();
         AppDataBase.getInstance(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
