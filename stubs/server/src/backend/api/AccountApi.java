@@ -303,6 +303,8 @@ public class AccountApi implements Area {
             store.list("feedback").add(f);
             return Reply.ok(null);
         });
+        // The feedback kept: the test's view of what the service team reads.
+        router.on("/__feedback", req -> Reply.code(store.list("feedback")));
 
         router.on("/pdd/ac/shareApp/getShareAddress/4s_share_address", req ->
                 Reply.code(Map.of("shareAddress", Store.str(store.obj("appShare"), "shareAddress"))));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.AdapterView;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.AccountManagerActivity;
@@ -19,6 +20,8 @@ import com.renrevik.dpt.ui.activity.ShareAppActivity;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J6 (Mine tab), J7 (Settings: company information, password change by SMS), J8 (feedback), J37 (accountant). */
@@ -90,8 +93,25 @@ public class ProfileTest extends AccountTestBase {
         assertEquals(FeedBackActivity.class, feedback.getClass());
         assertFalse(feedback.findViewById(R.id.btn_commit).isEnabled());
         type(feedback, R.id.et_vin, "发票抬头希望能保存");
+        // two photos picked at once in the album (the first tap shows the one-time permission notice)
+        AdapterView<?> grid = feedback.findViewById(R.id.gv_updata_img);
+        grid.performItemClick(null, 0, 0);
+        clickIn(shownDialog().getWindow().getDecorView(), R.id.dl_need_btn_close);
+        grid.performItemClick(null, 0, 0);
+        clickIn(shownDialog().getWindow().getDecorView(), R.id.btn_photocard);
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File f = new File(app.getCacheDir(), name);
+            photo(f);
+            picked.add(f.getAbsolutePath());
+        }
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selector_results", picked));
+        waitUntil("both uploads", () -> grid.getChildCount() == 3 && shown(grid.getChildAt(0), R.id.iv_tishi) == null
+                && shown(grid.getChildAt(1), R.id.iv_tishi) == null);
         click(feedback, R.id.btn_commit);
         assertTrue(feedback.isFinishing());
+        assertEquals(feedbackKept(), 3, feedbackKept().split("images/upload/").length);
     }
 
     @Test

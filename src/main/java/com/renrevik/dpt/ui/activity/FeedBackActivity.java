@@ -173,9 +173,7 @@ public class FeedBackActivity extends BaseActivity implements AdapterView.OnItem
                 .connectTimeout(3, TimeUnit.MINUTES)
                 .readTimeout(3, TimeUnit.MINUTES)
                 .build();
-        // The cache name has second resolution and no year. Two images compressed within the same
-        // second get the same file name.
-        String cacheFilePath = FileUtil.getPictureCacheFilePath(new SimpleDateFormat("MM-dd-HH-mm-ss").format(new Date()) + "compressPic.png");
+        String cacheFilePath = FileUtil.getPictureCacheFilePath(new SimpleDateFormat("MM-dd-HH-mm-ss-SSS").format(new Date()) + new File(imgPath).getName() + "compressPic.png");
         File file = new File(Util.compressImage(imgPath, cacheFilePath, 50));
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)

@@ -387,9 +387,7 @@ public class RegisterLastFragment extends BaseFragment {
                 connectTimeout(3, TimeUnit.MINUTES).
                 readTimeout(3, TimeUnit.MINUTES);
         OkHttpClient client = httpBuilder.build();
-        // The compressed copy is named from month-day-hour-minute-second plus "compressPic.png".
-        // Two compressions within the same second therefore resolve to the same cache path.
-        String pictureCacheFilePath = FileUtil.getPictureCacheFilePath(new SimpleDateFormat("MM-dd-HH-mm-ss").format(new Date()) + "compressPic.png");
+        String pictureCacheFilePath = FileUtil.getPictureCacheFilePath(new SimpleDateFormat("MM-dd-HH-mm-ss-SSS").format(new Date()) + new File(key).getName() + "compressPic.png");
         // Quality argument 50. The uploaded file is the compressed copy, not the original at key.
         File file = new File(Util.compressImage(key, pictureCacheFilePath, 50));
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -448,7 +446,7 @@ public class RegisterLastFragment extends BaseFragment {
                 connectTimeout(3, TimeUnit.MINUTES).
                 readTimeout(3, TimeUnit.MINUTES);
         OkHttpClient client = httpBuilder.build();
-        String pictureCacheFilePath = FileUtil.getPictureCacheFilePath(new SimpleDateFormat("MM-dd-HH-mm-ss").format(new Date()) + "compressPic.png");
+        String pictureCacheFilePath = FileUtil.getPictureCacheFilePath(new SimpleDateFormat("MM-dd-HH-mm-ss-SSS").format(new Date()) + new File(key).getName() + "compressPic.png");
         File file = new File(Util.compressImage(key, pictureCacheFilePath, 50));
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("uploadfile", "imageOrder.png", RequestBody.create(MEDIA_TYPE_PNG, file));
