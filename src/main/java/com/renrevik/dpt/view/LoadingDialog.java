@@ -43,6 +43,8 @@ public class LoadingDialog {
         mDialog.setContentView(binding.getRoot());
         mDialog.setCancelable(cancelable);
         mDialog.setCanceledOnTouchOutside(false);
+        // runs on the dialog's thread, whichever thread dismisses it
+        mDialog.setOnDismissListener(dialog -> binding.progressView.clearAnimation());
     }
 
     public void show() {
@@ -52,7 +54,6 @@ public class LoadingDialog {
 
     public void dismiss() {
         if (mDialog.isShowing()) {
-            binding.progressView.clearAnimation();
             mDialog.dismiss();
         }
     }

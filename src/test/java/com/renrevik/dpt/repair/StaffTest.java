@@ -42,6 +42,16 @@ public class StaffTest extends RepairTestBase {
         View again = staffList(main).getWindow().getDecorView();
         assertNotNull(texts(again).toString(), byText(again, "李大采购"));
 
+        // a new avatar for her: saved, and shown when her profile is opened again
+        clickIn(row(again, "李大采购"), R.id.cell_bg);
+        Activity avatar = next();
+        pickPhoto(avatar, () -> click(avatar, R.id.head_image));
+        click(avatar, R.id.updateUser);
+        assertTrue(avatar.isFinishing());
+        clickIn(row(staffList(main).getWindow().getDecorView(), "李大采购"), R.id.cell_bg);
+        String head = next().getIntent().getStringExtra("head_image_url");
+        assertTrue(head, head.contains("images/upload/"));
+
         ((androidx.recyclerview.widget.RecyclerView) again.findViewById(R.id.shop_car_list)).scrollToPosition(3);
         settle();
         clickIn(row(again, "赵师傅"), R.id.cell_bg);
