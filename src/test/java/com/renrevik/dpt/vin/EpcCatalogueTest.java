@@ -13,20 +13,26 @@ import com.renrevik.dpt.ui.activity.AssemblyDetailActivity;
 import com.renrevik.dpt.ui.activity.AssemblyEPCActivity;
 import com.renrevik.dpt.ui.activity.AssemblyEpcListActivity;
 import com.renrevik.dpt.ui.activity.CarAssemblyListActivity;
+import com.renrevik.dpt.ui.activity.InquiryResultActivity;
+import com.renrevik.dpt.ui.activity.MyInquiryActivity;
 import com.renrevik.dpt.ui.activity.ProductDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J25: a model's EPC catalogue, browsed in levels or in the two-pane view, and parts put into the inquiry basket. */
 public class EpcCatalogueTest extends VinAppTest {
     static final String COROLLA = "一汽丰田 卡罗拉 2019款 1.2T CVT 先锋版";
     static final String LOGO = "https://img.partsmall.example/images/car/21.png";
 
+    /** The catalogue opened last, to bring it back to the front. */
+    private ActivityController<CarAssemblyListActivity> opened;
+
     protected Activity open(String modelName, int tid, String vin) throws Exception {
-        Activity a = Robolectric.buildActivity(CarAssemblyListActivity.class, catalogue(LOGO, modelName, tid, vin)).setup().get();
+        opened = Robolectric.buildActivity(CarAssemblyListActivity.class, catalogue(LOGO, modelName, tid, vin)).setup();
         settle();
-        return a;
+        return opened.get();
     }
 
     private String basket() {
@@ -40,6 +46,7 @@ public class EpcCatalogueTest extends VinAppTest {
 
     @Test
     public void groupPicturePartsIntoTheBasket() throws Exception {
+        home();
         Activity list = open(COROLLA, 30101, "LFMAPE2C0K0123456");
         tap(list, "车身");
         tap(list, "前保险杠");
@@ -65,6 +72,19 @@ public class EpcCatalogueTest extends VinAppTest {
         tap(detail, "博世");
         Activity product = started(ProductDetailActivity.class);
         assertEquals("57356", product.getIntent().getStringExtra("good_id"));
+
+        // J22: the basket sent from the catalogue, then a second inquiry from it when it is back in front
+        inquire(list);
+        opened.pause().resume();
+        tapIn(list, "前保险杠皮", R.id.iv_assembly_add);
+        inquire(list);
+    }
+
+    private void inquire(Activity list) throws Exception {
+        click(list, R.id.tv_inquiry);
+        click(started(MyInquiryActivity.class), R.id.button);
+        Activity result = started(InquiryResultActivity.class);
+        assertTrue(texts(result).toString(), texts(result).contains("询价成功"));
     }
 
     @Test

@@ -90,9 +90,6 @@ public class CarAssemblyListActivity extends BaseActivity implements NetWorker.O
         if (Inquiry.getInstance().getOrder() == null || Inquiry.getInstance().getOrderItem() == null || Inquiry.getInstance().getOrderItem().size() == 0) {
             Inquiry.getInstance().setOrder(order);
         }
-        Inquiry.getInstance().setSid(SESSION.getInstance().getSid());
-        Inquiry.getInstance().setUid(SESSION.getInstance().getUid());
-        Inquiry.getInstance().setSubUserId(SESSION.getInstance().getSubUserId());
         // doGet gets a base and a query tail, and the tail is added after "tid=". The response
         // handlers match on the base string, so these must stay in step.
         NetWorker.getInstance(this)
@@ -352,6 +349,9 @@ public class CarAssemblyListActivity extends BaseActivity implements NetWorker.O
         if (Inquiry.getInstance().getOrder() == null || Inquiry.getInstance().getOrderItem() == null || Inquiry.getInstance().getOrderItem().size() == 0) {
             Inquiry.getInstance().setOrder(order);
         }
+        Inquiry.getInstance().setSid(SESSION.getInstance().getSid());
+        Inquiry.getInstance().setUid(SESSION.getInstance().getUid());
+        Inquiry.getInstance().setSubUserId(SESSION.getInstance().getSubUserId());
     }
 
     @Override
