@@ -3,6 +3,7 @@
 // referral balance is their sum less the cash-out requests (referralCash, reviewed by hand, so they stay "审核中").
 // Activity red packets (WalletApi's redPacketLog): payout accounts (payoutAccounts) and withdrawals (redPacketCash,
 // logged as a "subtract"); the stand-in makes no transfer, so a withdrawal stays in process (status 1; 5 = paid).
+// Binding another shop's invite code sets the shop's boundInviteCode (UserApi's checkRepairShop reads it).
 package backend.api;
 
 import backend.Area;
@@ -151,6 +152,16 @@ public class RedPacketApi implements Area {
                 req -> Reply.code(detail(store, req.arg("uid"), req.arg("type"), req.arg("dateType"))));
         router.on("/pdd/rp/redPackage/pullOldAndNewDetail/{uid}/{type}/{dateType}",
                 req -> Reply.code(detail(store, req.arg("uid"), req.arg("type"), req.arg("dateType"))));
+
+        // /{uid}/{code}: binds another shop's invite code -> data{status 0 refused (msg) / 1 bound, msg}
+        router.on("/pdd/rp/redPackage/addNewRedPackage/{uid}/{code}", req -> {
+            Map<String, Object> shop = store.find("shops", "id", req.arg("uid"));
+            Map<String, Object> inviter = store.find("shops", "inviteCode", req.arg("code"));
+            if (shop == null) return Reply.codeFail("用户不存在");
+            if (inviter == null || inviter == shop) return Reply.code(Map.of("status", 0, "msg", "邀请码无效"));
+            shop.put("boundInviteCode", req.arg("code"));
+            return Reply.code(Map.of("status", 1, "msg", "绑定成功"));
+        });
 
         // raw JSON zfbAccount, zfbName, userId -> the whole balance is asked for; data{status 0 accepted / 1 refused,
         // balanceAmount (what is left), msg}

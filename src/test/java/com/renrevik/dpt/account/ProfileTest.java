@@ -43,6 +43,14 @@ public class ProfileTest extends AccountTestBase {
         assertEquals("await_pay", history.getStringExtra("flag"));
         assertEquals(ShareAppActivity.class.getName(), clicked(main, R.id.fenxiang).getComponent().getClassName());
         assertEquals(SettingActivity.class.getName(), clicked(main, R.id.setting).getComponent().getClassName());
+
+        // The shop's own invite code is refused; another shop's is bound and the input goes.
+        type(main, R.id.et_invitation_code, "INV1001A");
+        click(main, R.id.tv_add_invitation_code);
+        assertEquals("邀请码无效", toast());
+        type(main, R.id.et_invitation_code, "INV1005B");
+        click(main, R.id.tv_add_invitation_code);
+        assertTrue(shown(main.getWindow().getDecorView(), R.id.tv_add_invitation_code) == null);
     }
 
     @Test
