@@ -384,6 +384,15 @@ public class ImageOrderApi implements Area {
             return Reply.ok(Map.of("paySn", "JS" + o.get("orderSn")));
         });
 
+        // {"orderSn" (an unpaid order, or "JS<orderSn>" settling a cash-on-delivery one), "description", "totalAmount"}
+        // -> data: the WeChat Pay request; the order stays unpaid until WeChat's payment arrives, which never happens here
+        router.on("/appImgOrder/WXClientAdvice.shtml", req -> {
+            String sn = req.param("orderSn");
+            Map<String, Object> o = store.find("imageSales", "orderSn", sn.startsWith("JS") ? sn.substring(2) : sn);
+            boolean due = o != null && (sn.startsWith("JS") ? Store.num(o, "payStatus") == 2 && Store.num(o, "isSettle") != 6 : Store.num(o, "status") == 0);
+            return due ? Reply.ok(LimitApi.wxPrepay(sn)) : Reply.fail("订单不存在或已支付");
+        });
+
         // {pagination, uid, subUserId} -> paginated, data[...], newest first
         router.on("/shRefund/getShRefundList.shtml", req -> {
             List<Map<String, Object>> mine = new ArrayList<>(store.where("imageRefunds", "userId", req.uid()));

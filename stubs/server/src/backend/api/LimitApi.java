@@ -25,6 +25,18 @@ import java.nio.charset.StandardCharsets;
 
 @SuppressWarnings("unchecked")
 public class LimitApi implements Area {
+    /** The WeChat prepay order for payment sn (ImageOrderApi's too); WeChat pay is not set up, so it is never paid. */
+    static Map<String, Object> wxPrepay(String sn) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("noncestr", Long.toHexString(System.nanoTime()));
+        d.put("package", "Sign=WXPay");
+        d.put("partnerid", "");
+        d.put("prepayid", "wx" + sn);
+        d.put("sign", "");
+        d.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        return d;
+    }
+
     static List<Map<String, Object>> list(Map<String, Object> credit, String name) {
         return (List<Map<String, Object>>) credit.computeIfAbsent(name, k -> new ArrayList<>());
     }
@@ -229,14 +241,7 @@ public class LimitApi implements Area {
                 total = "";
             }
             if (!total.equals(String.valueOf(Store.dbl(order, "total")))) return Reply.fail("金额不符");
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("noncestr", Long.toHexString(System.nanoTime()));
-            d.put("package", "Sign=WXPay");
-            d.put("partnerid", "");
-            d.put("prepayid", "wx" + hk);
-            d.put("sign", "");
-            d.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            return Reply.ok(d);
+            return Reply.ok(wxPrepay(hk));
         });
     }
 }

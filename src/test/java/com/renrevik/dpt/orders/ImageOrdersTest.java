@@ -132,6 +132,10 @@ public class ImageOrdersTest extends OrderTestBase {
         click(order, R.id.btn_buy_now);
         Activity pay = next();
         assertTrue(pay instanceof RePayActivity);
+        // WeChat Pay is not set up: the stand-in's prepay request goes to a WeChat that is not there.
+        click(pay, R.id.cb_wechat);
+        click(pay, R.id.btn_pay);
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         click(pay, R.id.rl_huodaofukuan);
         click(pay, R.id.btn_pay);
         assertEquals(2002, shadowOf(pay).getResultCode());
