@@ -1,7 +1,8 @@
-// Backend stand-in (stubs/server): the picture upload (multipart part "uploadfile") used by the repair, repairman and
-// staff screens -> {"status":{"succeed":1},"url":<full URL>,"path":"images/upload/<n>.png"} (both hold "images", which
-// StaffActivity cuts on). Other areas' screens upload to the same path: this class is named to register last and
-// leaves the path to any area that registered it already. Table uploads {n, size} (memory only).
+// Backend stand-in (stubs/server): the picture upload (multipart part "uploadfile", or "img" from the EPC basket's
+// note) used by the repair, repairman and staff screens -> {"status":{"succeed":1},"url":<full URL>,
+// "path":"images/upload/<n>.png"} (both hold "images", which StaffActivity cuts on). Other areas' screens upload to
+// the same path: this class is named to register last and leaves the path to any area that registered it already.
+// Table uploads {n, size} (memory only).
 package backend.api;
 
 import backend.Area;
@@ -18,7 +19,7 @@ public class ZzRepairUploadApi implements Area {
     public void register(Router router, Store store) {
         try {
             router.on("/picture/UEuploadParamImg.shtml", req -> {
-                Req.Part part = req.parts.get("uploadfile");
+                Req.Part part = req.parts.getOrDefault("uploadfile", req.parts.get("img"));
                 if (part == null || part.data().length == 0) return Reply.fail("请选择图片");
                 long n = store.nextId("uploads", "n");
                 store.list("uploads").add(new LinkedHashMap<>(Map.of("n", n, "size", part.data().length)));

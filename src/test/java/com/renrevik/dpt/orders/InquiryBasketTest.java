@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,11 @@ import com.renrevik.dpt.ui.activity.MyInquiryNoteActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /** J22: the EPC inquiry basket: a part's note, the submit and the inquiry it makes. */
 public class InquiryBasketTest extends OrderTestBase {
@@ -38,6 +44,13 @@ public class InquiryBasketTest extends OrderTestBase {
         Activity note = next();
         assertTrue(note instanceof MyInquiryNoteActivity);
         ((EditText) note.findViewById(R.id.et_vin)).setText("带报警线");
+        // A photo picked in the gallery, as the picker hands it back; it is uploaded at once.
+        File photo = new File(app.getCacheDir(), "pad.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((MyInquiryNoteActivity) note).onActivityResult(732, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selector_results", new ArrayList<>(List.of(photo.getAbsolutePath()))));
+        waitUntil("the photo's upload", () -> shown(note.findViewById(R.id.gv_updata_img), R.id.iv_remove1) != null);
         click(note, R.id.bt_inquiry_save);
         assertTrue(note.isFinishing());
 
@@ -52,5 +65,6 @@ public class InquiryBasketTest extends OrderTestBase {
         ImageOrdersTest.tapRowWith(list, "IO240600003");
         Activity detail = next();
         assertTrue(texts(detail).toString(), texts(detail).contains("LFMAPE2C0K0123456") && texts(detail).contains("待报价"));
+        assertTrue(texts(detail).toString(), !texts(detail).contains("暂无图片"));
     }
 }
