@@ -193,6 +193,10 @@ public class ShopTest extends AppTest {
     @Test
     public void categoryChildOpensItsProductList() throws Exception {
         Activity main = home();
+        // A home shortcut opens the category screen on its own group.
+        click(main, R.id.houshijing);
+        RecyclerView groups = started("CategoryActivity").findViewById(R.id.search_more_morelist);
+        assertTrue(texts(groups).toString(), texts(groups.getChildAt(0)).contains("后视镜"));
         click(main, R.id.toolbar_tabfenlei);
         tapText("保养件");
         tapText("机油");
