@@ -52,6 +52,8 @@ public class LoginTest extends AccountTestBase {
         click(main, R.id.setting);
         Activity setting = next();
         assertEquals(SettingActivity.class, setting.getClass());
+        click(setting, R.id.imageView2);
+        assertEquals("ProtocolActivity1", next().getClass().getSimpleName());
         click(setting, R.id.setting_exitLogin);
         Dialog confirm = shownDialog();
         confirm.findViewById(R.id.yes).performClick();
