@@ -383,6 +383,8 @@ public class ShopTest extends AppTest {
 
         // 5 in stock: 5 go into the cart, the next one is refused by the server
         Activity lamp = detail(main, "大灯", "左前大灯");
+        click(lamp, R.id.tv_xuanzechexing);
+        tapText(popup(), "本田 雅阁 1.5T 2020");
         click(lamp, R.id.add_to_cart);
         for (int i = 0; i < 4; i++) tap(R.id.bt_add);
         tap(R.id.queding);
