@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -65,7 +66,7 @@ public class OrdersTest extends OrderTestBase {
         click(main, R.id.profile_head_history);
         Activity history = next();
         ListView all = list(history, "all");
-        assertEquals(4, all.getCount());
+        assertEquals(8, all.getCount());
         tapRow(all, 0);
         Activity detail = next();
         assertTrue(texts(detail).contains("DD240501001"));
@@ -78,9 +79,12 @@ public class OrdersTest extends OrderTestBase {
         assertTrue(rows(all).contains("已取消"));
     }
 
-    /** Alipay has no key here (its warning shows) and stays unpaid: the order is still waiting for payment. */
+    /**
+     * Alipay has no key here (its warning shows) and stays unpaid: the order is still waiting for payment. It is then
+     * paid from the wallet, in a session where no bank-card screen was opened.
+     */
     @Test
-    public void unfinishedPaymentKeepsOrderUnpaid() throws Exception {
+    public void unfinishedPaymentKeepsOrderUnpaidTillTheWalletPays() throws Exception {
         Activity main = mine();
         click(main, R.id.profile_head_await_pay);
         Activity history = next();
@@ -94,5 +98,16 @@ public class OrdersTest extends OrderTestBase {
         tapRow(list(startHistory("await_pay"), "await_pay"), 0);
         Activity detail2 = next();
         assertTrue(texts(detail2).contains("待支付"));
+
+        click(detail2, R.id.buy_now);
+        Activity wallet = next();
+        click(wallet, R.id.ll_wallet);
+        click(wallet, R.id.btn_pay);
+        clickIn(popup(), R.id.tv_get_code);
+        // The stand-in bank's SMS code (wallet.json bankConfig.smsCode).
+        ((EditText) popup().findViewById(R.id.et_code)).setText("246810");
+        clickIn(popup(), R.id.bt_submit);
+        assertEquals("支付成功", toast());
+        assertEquals(2002, shadowOf(wallet).getResultCode());
     }
 }

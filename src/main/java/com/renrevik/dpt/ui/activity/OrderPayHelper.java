@@ -16,6 +16,7 @@ import com.renrevik.dpt.databinding.PopPayConfirmBinding;
 import com.renrevik.dpt.model.SESSION;
 import com.renrevik.dpt.model.WXInfoBean;
 import com.renrevik.dpt.model.WXPayResult;
+import com.renrevik.dpt.model.wallet.MyBankCard;
 import com.renrevik.dpt.model.wallet.WalletBean;
 import com.renrevik.dpt.network.NetWorker;
 import com.renrevik.dpt.utils.AliPayUtil;
@@ -115,8 +116,14 @@ public final class OrderPayHelper {
         return msgApi.sendReq(req);
     }
 
-    /** The wallet popup for paying amount on order sn; onClose (may be null) runs when the user closes it. */
+    /**
+     * The wallet popup for paying amount on order sn; onClose (may be null) runs when the user closes it. The bound
+     * card is asked for first: its agreement number goes with the payment.
+     */
     void showWallet(View parent, String sn, double amount, Runnable onClose) {
+        HashMap<String, String> card = new HashMap<>();
+        card.put("clientNo", SESSION.getInstance().getUid());
+        NetWorker.getInstance(listener).doPost2(ApiInterface.GET_ACCOUNT_BINDING_BANK_CARD, card, null);
         walletBinding = PopPayConfirmBinding.inflate(activity.getLayoutInflater());
         walletBinding.tvTitle.setText("钱包支付");
         walletBinding.tvPayAmount.setText("¥ " + df.format(amount));
@@ -175,6 +182,13 @@ public final class OrderPayHelper {
                 } else {
                     walletBinding.tvGetCode.setClickable(true);
                     ToastUtil.showToast(activity, object.optString("errorMsg"));
+                }
+                return true;
+            }
+            case ApiInterface.GET_ACCOUNT_BINDING_BANK_CARD: {
+                MyBankCard bankCard = new Gson().fromJson(response, MyBankCard.class);
+                if ("000000".equals(bankCard.getErrorCode()) && !bankCard.getRspData().getBody().getAcctArray().isEmpty()) {
+                    WalletBean.getInstance().setAgreeNo(bankCard.getRspData().getBody().getAcctArray().get(0).getAgreeNo());
                 }
                 return true;
             }
