@@ -17,7 +17,7 @@ import org.junit.Test;
 
 /**
  * J28/J29: a company opens its wallet from typed ID card and licence fields, binds its corporate account and
- * verifies it with the small amount the bank paid in (wallet.json bankConfig.verifyAmount).
+ * verifies it with the small amount the bank paid in (wallet.json bankConfig.verifyAmount), then rebinds it.
  */
 public class CompanyWalletTest extends WalletTestBase {
 
@@ -71,5 +71,20 @@ public class CompanyWalletTest extends WalletTestBase {
         assertTrue(wallet instanceof WalletActivity);
         String shown = texts(wallet).toString();
         assertTrue(shown, shown.contains("0.00"));
+
+        // The corporate account rebound, its result's "查看账户" opens the wallet again.
+        tapText(open(wallet, R.id.ll_bank_card).getWindow().getDecorView(), "换绑银行卡");
+        Activity rebind = next();
+        assertTrue(rebind instanceof BankActivity);
+        click(rebind, R.id.et_bank_name_value);
+        tapText(popup(), "中国工商银行");
+        clickIn(popup(), R.id.confirm_button);
+        type(rebind, R.id.et_bank_code_value, "3220 0100 0400 7788");
+        type(rebind, R.id.et_bank_phone_value, "13800001007");
+        click(rebind, R.id.tv_get_code);
+        type(rebind, R.id.et_code_value, SMS);
+        Activity rebound = open(rebind, R.id.bt_positive);
+        assertTrue("toast " + toast(), texts(rebound).contains("换绑银行卡成功"));
+        assertTrue(open(rebound, R.id.bt_positive) instanceof WalletActivity);
     }
 }

@@ -431,13 +431,11 @@ public class BankActivity extends BaseActivity implements NetWorker.OnNetWorkLis
                 changeBankCard = gson.fromJson(body,ChangeBankCard.class);
                 if ("000000".equals(changeBankCard.getErrorCode())){
                     ToastUtil.showToast(this,"绑定成功");
-                    // Stores the new agreement number from the reply before WalletBean is reset
-                    // below.
+                    // Stores the new agreement number from the reply.
                     WalletBean.getInstance().setAgreeNo(changeBankCard.getRspData().getBody().getAgreeNo());
 
                     //绑定成功，清空缓存的账户列表
                     WalletBean.getInstance().setAcctArray(null);
-                    WalletBean.initInstance();
 
                     startActivity(ResultActivity.getIntent(this,true,"换绑银行卡","换绑银行卡成功","查看账户"));
                     // Closes this screen after the result page is started.
