@@ -24,6 +24,7 @@ import androidx.core.content.FileProvider;
 
 import com.renrevik.dpt.FourSZhanApp;
 import com.renrevik.dpt.model.SESSION;
+import com.renrevik.dpt.model.wallet.WalletBean;
 import com.renrevik.dpt.ui.activity.PhotoListActivity;
 
 import java.io.File;
@@ -95,6 +96,7 @@ public class Util {
         session.setLogin(false);
         session.setShouldPopupEnterpriseCertification(false);
         session.setEnterpriseCertificationFailed(false);
+        WalletBean.initInstance();
     }
 
     public static void backgroundAlpha(Activity activity, float bgAlpha) {
