@@ -23,11 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 /** J18: returning goods of a finished shop order, the return list and a return's detail. */
 public class ReturnsTest extends OrderTestBase {
 
-    /** The finished order's detail, from the Mine tab's 全部 list (the oldest order, last row). */
+    /** The finished order's detail, from the Mine tab's 全部 list (the fifth row, newest first). */
     Activity finishedOrder(Activity main) throws Exception {
         click(main, R.id.profile_head_history);
         Activity history = next();
-        tapRow(list(history, "all"), 3);
+        tapRow(list(history, "all"), 4);
         Activity detail = next();
         assertTrue(texts(detail).contains("DD240410001"));
         return detail;

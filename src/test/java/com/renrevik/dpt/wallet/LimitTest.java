@@ -56,6 +56,12 @@ public class LimitTest extends WalletTestBase {
         assertFalse(texts(bills).contains("LO2405001"));
         click(bills, R.id.rb_right);
         assertTrue(texts(bills).toString(), texts(bills).contains("LO2405001"));
+        tapText(bills.getWindow().getDecorView(), "LO2405001");
+        Activity order = next();
+        assertTrue("toast " + toast(), texts(order).contains("LO2405001"));
+        order.finish();
+        click(bills, R.id.rb_left);
+        assertFalse(texts(bills).contains("LO2405001"));
         bills.finish();
 
         Activity history = open(limit, R.id.rl_mingxi);
