@@ -2,7 +2,7 @@
 // referralEarnings: {userId, kind (laxin, laodaixin, yaoyiyao, yaoqingma, share), amount, clicks, daysAgo}; the
 // referral balance is their sum less the cash-out requests (referralCash, reviewed by hand, so they stay "审核中").
 // Activity red packets (WalletApi's redPacketLog): payout accounts (payoutAccounts) and withdrawals (redPacketCash,
-// logged as a "subtract"); the stand-in makes no transfer, so a withdrawal stays in process (status 1; 5 = paid).
+// logged as a "subtract"); the balance is taken at once, so a withdrawal is recorded paid (status 5, with its dzTime).
 package backend.api;
 
 import backend.Area;
@@ -240,7 +240,7 @@ public class RedPacketApi implements Area {
             String sn = "TX" + System.currentTimeMillis();
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("userId", uid);
-            c.put("status", 1);
+            c.put("status", 5);
             c.put("txOrderSn", sn);
             c.put("lsId", "LS" + sn.substring(2));
             c.put("txTime", now());
@@ -248,7 +248,7 @@ public class RedPacketApi implements Area {
             c.put("txType", Integer.parseInt(type));
             c.put("zfbAccount", "0".equals(type) ? a.get("zfb") : a.get("wechatName"));
             c.put("zfbName", "0".equals(type) ? a.get("zfbName") : a.get("wechatName"));
-            c.put("dzTime", "");
+            c.put("dzTime", now());
             c.put("failRemark", "");
             store.list("redPacketCash").add(c);
             store.list("redPacketLog").add(new LinkedHashMap<>(Map.of("userId", uid, "amount", amount, "bs", "subtract",

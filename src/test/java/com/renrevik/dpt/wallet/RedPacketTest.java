@@ -70,6 +70,7 @@ public class RedPacketTest extends WalletTestBase {
         Activity cash = next();
         assertTrue("toast " + toast(), cash instanceof CashActivity);
         assertTrue(texts(cash).toString(), texts(cash).contains("10.0"));
+        assertTrue(texts(cash).contains("提现成功"));
 
         Activity after = open(mine("anda", "anda123"), R.id.btn_tx);
         assertTrue(texts(after).toString(), texts(after).toString().contains("16.50"));
