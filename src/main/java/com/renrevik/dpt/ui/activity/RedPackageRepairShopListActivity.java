@@ -214,9 +214,9 @@ public class RedPackageRepairShopListActivity extends BaseActivity implements UM
      */
     private void initPopupWindow_fenxiang() {
         View view = View.inflate(this, R.layout.pop_red_packet_share, null);
-        view.findViewById(R.id.tv_umeng_wxpyq).setOnClickListener(this);
-        view.findViewById(R.id.tv_umeng_wxhy).setOnClickListener(this);
-        view.findViewById(R.id.tv_umeng_qq).setOnClickListener(this);
+        view.findViewById(R.id.tv_umeng_wxpyq1).setOnClickListener(this);
+        view.findViewById(R.id.tv_umeng_wxhy1).setOnClickListener(this);
+        view.findViewById(R.id.tv_umeng_qq1).setOnClickListener(this);
         view.findViewById(R.id.close).setOnClickListener(view1 -> {
             if (mMPopupWindowFenxiang != null) {
                 if (mMPopupWindowFenxiang.isShowing()) {
@@ -257,8 +257,6 @@ public class RedPackageRepairShopListActivity extends BaseActivity implements UM
                 mMPopupWindowFenxiang.dismiss();
             }
         }
-        // Stays null when the clicked id matches none of the cases below, and the null is passed
-        // on to setPlatform.
         SHARE_MEDIA platform = null;
         switch (view.getId()) {
             case R.id.tv_umeng_wxpyq1:
