@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +16,6 @@ import com.renrevik.dpt.ui.activity.MainActivity;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -66,16 +62,6 @@ abstract class AccountTestBase extends AppTest {
         try (InputStream in = new URL("https://api.example/__sms/" + phone).openStream()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return body.replaceAll(".*\"data\":\"(\\d+)\".*", "$1");
-        }
-    }
-
-    /** A picture file, as the camera or the album leaves it. */
-    protected static void photo(File f) throws Exception {
-        f.getParentFile().mkdirs();
-        Bitmap b = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

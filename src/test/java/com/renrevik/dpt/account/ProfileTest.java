@@ -119,7 +119,8 @@ public class ProfileTest extends AccountTestBase {
                 && shown(grid.getChildAt(1), R.id.iv_tishi) == null);
         click(feedback, R.id.btn_commit);
         assertTrue(feedback.isFinishing());
-        assertEquals(feedbackKept(), 3, feedbackKept().split("images/upload/").length);
+        String kept = feedbackKept();
+        assertEquals(kept, 3, kept.split("images/upload/").length);
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /** J19-J21: photo inquiries and quotes, the orders placed from a quote, and their after-sales. */
@@ -78,9 +76,7 @@ public class ImageOrdersTest extends OrderTestBase {
         Activity form = start(ImageOrderUploadActivity.class, new Intent());
         // A photo picked in the gallery, as the picker hands it back.
         File photo = new File(app.getCacheDir(), "brake.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        photo(photo);
         ArrayList<String> picked = new ArrayList<>();
         picked.add(photo.getAbsolutePath());
         ((EditText) form.findViewById(R.id.et_vin)).setText("前刹车片一套");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,9 +44,7 @@ public class InquiryBasketTest extends OrderTestBase {
         ((EditText) note.findViewById(R.id.et_vin)).setText("带报警线");
         // A photo picked in the gallery, as the picker hands it back; it is uploaded at once.
         File photo = new File(app.getCacheDir(), "pad.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        photo(photo);
         ((MyInquiryNoteActivity) note).onActivityResult(732, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selector_results", new ArrayList<>(List.of(photo.getAbsolutePath()))));
         waitUntil("the photo's upload", () -> shown(note.findViewById(R.id.gv_updata_img), R.id.iv_remove1) != null);
         click(note, R.id.bt_inquiry_save);
