@@ -118,7 +118,7 @@ public class ImageOrdersTest extends OrderTestBase {
         settle();
         offers.findViewHolderForAdapterPosition(2).itemView.performClick();
         settle();
-        assertTrue(texts(quote).toString(), texts(quote).contains("确认下单(2)  ¥ 318.00"));
+        assertTrue(texts(quote).toString(), texts(quote).contains("确认下单(2)  ¥ 318.00") && !texts(quote).contains("退款详情"));
         click(quote, R.id.tv_bottom);
         deliver(quote, list, 101);
         tapRowWith(list, "IH240600004");
@@ -138,7 +138,7 @@ public class ImageOrdersTest extends OrderTestBase {
 
         // Placed cash on delivery, it waits to be settled: settle by corporate transfer.
         Activity placed = start(ImageHistoryDetailActivity.class, new Intent().putExtra("orderSn", "IH240600004"));
-        assertTrue(texts(placed).toString(), texts(placed).contains("货到付款"));
+        assertTrue(texts(placed).toString(), texts(placed).contains("货到付款") && texts(placed).contains("结算") && !texts(placed).contains("退款"));
         click(placed, R.id.btn_clearing);
         Activity clear = next();
         assertTrue(clear instanceof ReClearActivity);
@@ -154,8 +154,10 @@ public class ImageOrdersTest extends OrderTestBase {
     public void afterSalesAppliedWithdrawnAndShippedBack() throws Exception {
         mine();
         Activity order = start(ImageHistoryDetailActivity.class, new Intent().putExtra("orderSn", "IH240401003"));
-        // The first line's after-sales button.
-        order.findViewById(R.id.btn_refund).performClick();
+        // The first line (no refund) offers 退款; the second, being returned, shows its state and number.
+        assertTrue(texts(order).toString(), texts(order).contains("退货中") && texts(order).contains("退货单号：SH240500001")
+                && !texts(order).contains("退款详情") && !texts(order).contains("取消退款") && !texts(order).contains("重新申请"));
+        click(order, R.id.btn_refund);
         settle();
         dialogWith(R.id.tv_type11).findViewById(R.id.tv_type11).performClick();
         settle();

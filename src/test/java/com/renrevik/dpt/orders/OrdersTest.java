@@ -41,6 +41,8 @@ public class OrdersTest extends OrderTestBase {
         Activity detail = next();
         assertTrue(detail instanceof HistoryDetailActivity);
         assertTrue(texts(detail).toString(), texts(detail).contains("待支付"));
+        // Not urgent and paid with no quota: no rush-fee or quota rows.
+        assertTrue(texts(detail).toString(), !texts(detail).contains("加急费") && !texts(detail).contains("额度"));
         click(detail, R.id.buy_now);
         Activity pay = next();
         assertTrue(pay instanceof RePayActivity);
@@ -55,6 +57,10 @@ public class OrdersTest extends OrderTestBase {
         // The history opens the tab the payment named (待配货) with the order now in it, and none left unpaid.
         assertEquals(2, ((HistoryActivity) history).<androidx.viewpager.widget.ViewPager>findViewById(R.id.vp_history).getCurrentItem());
         assertTrue(rows(list(history, "await_deliver")).contains("DD240501001"));
+        // Paid, its detail offers only the re-buy bar.
+        tapRow(list(history, "await_deliver"), 0);
+        Activity paid = next();
+        assertTrue(texts(paid).toString(), texts(paid).contains("待配货") && texts(paid).contains("再次购买") && !texts(paid).contains("已取消"));
         Activity again = startHistory("await_pay");
         assertEquals(0, list(again, "await_pay").getCount());
         assertTrue(texts(again).toString(), shown(again.getWindow().getDecorView(), R.id.null_pager) != null);

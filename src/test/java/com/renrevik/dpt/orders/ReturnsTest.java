@@ -51,7 +51,7 @@ public class ReturnsTest extends OrderTestBase {
         Activity done = next();
         assertTrue(done instanceof RefundOrderDetailActivity);
         assertTrue(texts(done).toString(), texts(done).contains("TH100002"));
-        assertTrue(texts(done).toString(), texts(done).toString().contains("左后视镜总成"));
+        assertTrue(texts(done).toString(), texts(done).toString().contains("左后视镜总成") && !texts(done).contains("拒收"));
 
         click(main, R.id.profile_head_refund_order);
         Activity returns = next();
