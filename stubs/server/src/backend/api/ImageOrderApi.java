@@ -130,9 +130,10 @@ public class ImageOrderApi implements Area {
                 item.put("oe", Store.str(r, "oe"));
                 item.put("name", Store.str(r, "oemName"));
                 item.put("memo", Store.str(r, "memo"));
-                List<Object> paths = r.get("paths") instanceof List ? (List<Object>) r.get("paths") : List.of();
-                item.put("images", paths);
-                images.addAll(paths);
+                List<Object> urls = new ArrayList<>();
+                for (String s : Store.str(r, "remarkPic").split(";")) if (!s.isEmpty()) urls.add(s);
+                item.put("images", urls);
+                images.addAll(urls);
                 items.add(item);
             }
             io.put("items", items);

@@ -62,5 +62,9 @@ public class InquiryBasketTest extends OrderTestBase {
         Activity detail = next();
         assertTrue(texts(detail).toString(), texts(detail).contains("LFMAPE2C0K0123456") && texts(detail).contains("待报价"));
         assertTrue(texts(detail).toString(), !texts(detail).contains("暂无图片"));
+        // The note photo opens in the viewer from its full URL.
+        click(detail, R.id.iv_main0);
+        String picture = next().getIntent().getStringArrayListExtra("photos").get(0);
+        assertTrue(picture, picture.startsWith("https://img.partsmall.example/images/upload/"));
     }
 }
