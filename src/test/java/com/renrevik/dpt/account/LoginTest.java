@@ -48,18 +48,45 @@ public class LoginTest extends AccountTestBase {
         returnResult(login, main);
         waitUntil("the user's name", () -> texts(main).contains("王建国"));
         assertEquals("anda123", app.getSharedPreferences("users", Context.MODE_PRIVATE).getString("pwd", ""));
+        resume(main);
+        assertTrue(texts(main).toString(), texts(main).containsAll(java.util.Arrays.asList("26.50元", "有未还款")));
 
         click(main, R.id.setting);
         Activity setting = next();
         assertEquals(SettingActivity.class, setting.getClass());
+        click(setting, R.id.imageView);
+        assertTrue(texts(next()).contains("用户协议"));
         click(setting, R.id.imageView2);
-        assertEquals("ProtocolActivity1", next().getClass().getSimpleName());
+        Activity policy = next();
+        assertEquals("ProtocolActivity1", policy.getClass().getSimpleName());
+        click(policy, R.id.top_view_back);
+        assertTrue(policy.isFinishing());
         click(setting, R.id.setting_exitLogin);
         Dialog confirm = shownDialog();
         confirm.findViewById(R.id.yes).performClick();
         settle();
         assertTrue(setting.isFinishing());
         assertFalse(app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).getBoolean("isLoginIn", true));
+        // Back on the logged-out Mine tab: none of her cards is left.
+        resume(main);
+        assertTrue(texts(main).contains("请登录"));
+        assertFalse(texts(main).toString(), texts(main).contains("26.50元") || texts(main).contains("有未还款"));
+
+        login = openLogin(main);
+        type(login, R.id.login_name, "limin");
+        type(login, R.id.login_password, "lm123");
+        ((CheckBox) login.findViewById(R.id.agreement_check)).setChecked(true);
+        click(login, R.id.login_login);
+        returnResult(login, main);
+        resume(main);
+        assertTrue(texts(main).contains("刘民"));
+        assertFalse("no credit line: " + texts(main), texts(main).contains("有未还款"));
+    }
+
+    /** The screen on top has closed: the one below pauses and resumes as the system does. */
+    private static void resume(Activity a) throws Exception {
+        org.robolectric.util.ReflectionHelpers.<org.robolectric.android.controller.ActivityController<?>>getField(shadowOf(a), "controller").pause().resume();
+        settle();
     }
 
     @Test

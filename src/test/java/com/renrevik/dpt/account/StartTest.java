@@ -33,7 +33,7 @@ public class StartTest extends AccountTestBase {
         assertEquals(log.toString(), MainActivity.class, main.getClass());
         assertTrue(log.toString(), log.contains("started GalleryImageActivity"));
         List<String> shown = texts(main);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Home", "Category", "Cart", "Mine")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("首页", "分类", "购物车", "我的")));
         assertEquals("1001", app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).getString("uid", ""));
 
         // The privacy dialog waits for the window's focus; accepting it is remembered.
@@ -53,8 +53,8 @@ public class StartTest extends AccountTestBase {
         Activity main = startApp();
         assertEquals(log.toString(), MainActivity.class, main.getClass());
         List<String> shown = texts(main);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Home", "Mine")));
-        assertFalse(shown.toString(), shown.contains("Category") || shown.contains("Cart"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("首页", "我的")));
+        assertFalse(shown.toString(), shown.contains("分类") || shown.contains("购物车"));
     }
 
     @Test

@@ -375,6 +375,13 @@ public class ShopTest extends AppTest {
         Activity prints = started("FootPrintActivity");
         String shown = texts(prints).toString();
         assertTrue(shown, shown.contains("博世 雨刮片"));
+        // cleared, the empty page offers no 清除
+        tap(R.id.tv_clear);
+        tapText("确认");
+        assertTrue(prints.isFinishing());
+        click(main, R.id.mys_liulanzuji);
+        List<String> empty = texts(started("FootPrintActivity"));
+        assertTrue(empty.toString(), empty.contains("您还未浏览过商品") && !empty.contains("清除"));
     }
 
     @Test

@@ -48,6 +48,7 @@ public class CompanyWalletTest extends WalletTestBase {
         type(info, R.id.et_bank_card_code_value, SMS);
         click(info, R.id.iv_agree);
         click(info, R.id.bt_positive);
+        assertTrue(info.findViewById(R.id.license_layout).isShown() && texts(popup()).contains("开户许可证号"));
         clickIn(popup(), R.id.bt_positive);
         Activity bank = next();
         assertTrue("opened " + bank + ", toast " + toast(), bank instanceof BankActivity);

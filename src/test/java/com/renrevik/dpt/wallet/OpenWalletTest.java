@@ -42,6 +42,8 @@ public class OpenWalletTest extends WalletTestBase {
         type(info, R.id.et_bank_card_code_value, "111111");
         click(info, R.id.iv_agree);
         click(info, R.id.bt_positive);
+        assertTrue("no company fields", shown(info.getWindow().getDecorView(), R.id.license_image, R.id.license_layout) == null
+                && !texts(popup()).contains("开户许可证号"));
         clickIn(popup(), R.id.bt_positive);
         waitUntil("the refusal", () -> "短信验证码错误".equals(toast()));
         assertTrue(next() == null);

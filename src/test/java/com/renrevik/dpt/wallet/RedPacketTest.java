@@ -39,6 +39,7 @@ public class RedPacketTest extends WalletTestBase {
         Activity status = open(apply, R.id.tv_commit);
         assertTrue(status instanceof RedPackageCashStatusActivity);
         assertEquals("提现申请成功，等待审核", toast());
+        assertTrue(texts(status).toString(), texts(status).containsAll(java.util.Arrays.asList("剩余可提现金额", "¥0.00")));
 
         // The whole balance is asked for: what is left is below the cash-out floor.
         Activity again = open(mine("anda", "anda123"), R.id.tv_red_all);

@@ -18,11 +18,8 @@ public class ProtocolActivity1 extends BaseActivity {
         setContentView(R.layout.activity_protocol1);
         WebView wv = (WebView) this.findViewById(R.id.web_view);
         wv.loadUrl("https://share.partsmall.example/h5/privatePolicy-huawei.html");
-
+        initTopView();
     }
-    /**
-     * Never called in onCreate, so the back button has no listener here.
-     */
     private void initTopView() {
         findViewById(R.id.top_view_back).setOnClickListener(new View.OnClickListener() {
             @Override

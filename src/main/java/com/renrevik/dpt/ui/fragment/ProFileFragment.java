@@ -942,6 +942,7 @@ public class ProFileFragment extends BaseFragment implements View.OnClickListene
         shipped_num.setVisibility(View.GONE);
         huiyuanzi.setVisibility(View.GONE);
         shouxinedu.setVisibility(View.GONE);
+        red_wrap.setVisibility(View.GONE);
 
         tvInvitationCode.setVisibility(View.GONE);
         v2.setVisibility(View.GONE);
@@ -984,6 +985,7 @@ public class ProFileFragment extends BaseFragment implements View.OnClickListene
                 // records "yishouxin" as true.
                 if (isLimit != 0) {
                     editor.putBoolean("yishouxin", true).commit();
+                    shouxinedu.setVisibility(View.VISIBLE);
                     if (isLimit == 1) {
                         tv_shouxinedu.setText("有未还款");
                     } else if (isLimit == 2) {
