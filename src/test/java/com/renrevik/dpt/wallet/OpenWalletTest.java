@@ -43,7 +43,7 @@ public class OpenWalletTest extends WalletTestBase {
         click(info, R.id.iv_agree);
         click(info, R.id.bt_positive);
         assertTrue("no company fields", shown(info.getWindow().getDecorView(), R.id.license_image, R.id.license_layout) == null
-                && !texts(popup()).contains("开户许可证号"));
+                && !texts(info).contains("企业名称") && !texts(popup()).contains("开户许可证号"));
         clickIn(popup(), R.id.bt_positive);
         waitUntil("the refusal", () -> "短信验证码错误".equals(toast()));
         assertTrue(next() == null);
