@@ -75,12 +75,12 @@ public class FootPrintActivity extends BaseActivity {
         ThreadUtil.runOnSubThread(new Runnable() {
             @Override
             public void run() {
-                // Fills the shared list off the main thread. The adapter is never notified, so the
-                // RecyclerView relies on its first layout happening after this.
+                // Fills the shared list off the main thread; the adapter is told on the main thread.
                 carts.addAll(ZuJiDao.getCarts(null));
                 ThreadUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
+                        mAdapter.notifyDataSetChanged();
                         // The clear button appears only when there is history to remove.
                         if (carts.size() > 0) {
                             rvFootPrint.setVisibility(View.VISIBLE);
