@@ -55,8 +55,11 @@ public class RedPacketTest extends WalletTestBase {
         assertTrue(texts(myRed).toString(), texts(myRed).toString().contains("26.50"));
         Activity apply = open(myRed, R.id.btn_tx);
         assertTrue(apply instanceof ApplyActivity);
+        // WeChat is the default pick: only its account panel shows, then only Alipay's once picked.
+        assertTrue(texts(apply).toString(), texts(apply).contains("未绑定") && !texts(apply).contains("支付宝账户"));
 
         click(apply, R.id.rl_pay);
+        assertTrue(texts(apply).toString(), texts(apply).contains("支付宝账户") && !texts(apply).contains("未绑定"));
         type(apply, R.id.et_ipt, "10");
         click(apply, R.id.btn_tx);
         assertEquals("请先绑定提现账户", toast());
@@ -66,6 +69,7 @@ public class RedPacketTest extends WalletTestBase {
         ((android.widget.EditText) dialog.findViewById(R.id.et_name)).setText("王建国");
         ((android.widget.EditText) dialog.findViewById(R.id.et_phone)).setText("13800001001");
         clickIn(dialog, R.id.btn_xg);
+        waitUntil("the bound Alipay account in its panel", () -> texts(apply).containsAll(java.util.Arrays.asList("支付宝账户  13800001001", "去修改")));
         type(apply, R.id.et_ipt, "10");
         click(apply, R.id.btn_tx);
         Activity cash = next();
