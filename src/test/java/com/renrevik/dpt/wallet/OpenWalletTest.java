@@ -22,6 +22,7 @@ public class OpenWalletTest extends WalletTestBase {
         Activity open = open(main, R.id.tv_go_open);
         Activity upload = open(open, R.id.bt_positive);
         assertTrue(upload instanceof UploadIdCardActivity);
+        assertTrue("no license picker", shown(upload.getWindow().getDecorView(), R.id.iv_id_card_license) == null);
 
         click(upload, R.id.bt_positive);
         assertEquals("请上传身份证人像面", toast());
