@@ -1,6 +1,7 @@
 package com.renrevik.dpt.vin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ public class PartSearchTest extends VinAppTest {
         click(list, R.id.et_vin);
         SearchAssemblyActivity search = started(SearchAssemblyActivity.class);
         assertEquals(30101, search.getIntent().getIntExtra("tid", 0));
+        // the floating search button waits for the keyboard
+        assertNull(shown(search.getWindow().getDecorView(), R.id.btn_vin));
         return search;
     }
 
