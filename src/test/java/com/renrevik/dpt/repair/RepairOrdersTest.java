@@ -34,6 +34,8 @@ public class RepairOrdersTest extends RepairTestBase {
         waitUntil("waiting orders", () -> byText(page(list), "订单编号：SX240503001") != null);
         // only the shop's district (闵行区) is offered; the 徐汇区 order is not
         assertNull(byText(page(list), "订单编号：SX240503002"));
+        // a waiting order has no car-info part yet
+        assertNull(shown(row(page(list), "订单编号：SX240503001"), R.id.bt_car_info));
 
         clickIn(row(page(list), "订单编号：SX240503001"), R.id.bt_take_order);
         clickIn(popup(), R.id.bt_positive);

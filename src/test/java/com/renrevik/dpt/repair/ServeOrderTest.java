@@ -2,6 +2,7 @@ package com.renrevik.dpt.repair;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -92,6 +93,8 @@ public class ServeOrderTest extends RepairTestBase {
         Activity decide = next();
         // the new item (80) counts in the repair money beside the one found before (60)
         assertTrue(texts(decide).toString(), texts(decide).contains("￥140.00"));
+        // a sheet sent for the owner's decision offers no more items to add
+        assertNull(shown(decide.getWindow().getDecorView(), R.id.bt_add_detect, R.id.et_detect_content));
         click(decide, R.id.bt_accept);
         assertEquals("操作成功", toast());
 
