@@ -178,7 +178,8 @@ public class ImageOrdersTest extends OrderTestBase {
         click(refund, R.id.btn_confirm_delivery);
         assertTrue(refund.isFinishing());
         Activity withdrawn = start(ImageRefundDetailActivity.class, new Intent().putExtra("refundNo", "SH240600002"));
-        assertTrue(texts(withdrawn).toString(), texts(withdrawn).contains("已撤销"));
+        // Withdrawn before any return: no refund-way or logistics rows.
+        assertTrue(texts(withdrawn).toString(), texts(withdrawn).contains("已撤销") && !texts(withdrawn).contains("退款方式") && !texts(withdrawn).contains("物流信息"));
 
         // The other line's return was granted: its goods are mailed back with a logistics number.
         Activity mailBack = start(ImageRefundDetailActivity.class, new Intent().putExtra("refundNo", "SH240500001"));
