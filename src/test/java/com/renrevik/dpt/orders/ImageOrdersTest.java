@@ -101,7 +101,7 @@ public class ImageOrdersTest extends OrderTestBase {
         click(detail, R.id.btn_cancel);
         assertEquals("已取消", ShadowToast.getTextOfLatestToast());
         Activity again = start(ImageOrderDetailsActivity.class, new Intent().putExtra("orderId", "IO240600003"));
-        assertTrue(texts(again).toString(), texts(again).contains("已取消"));
+        assertTrue(texts(again).toString(), texts(again).contains("已取消") && texts(again).contains("用户取消"));
     }
 
     @Test
