@@ -50,6 +50,9 @@ public class LoginTest extends AccountTestBase {
         assertEquals("anda123", app.getSharedPreferences("users", Context.MODE_PRIVATE).getString("pwd", ""));
         resume(main);
         assertTrue(texts(main).toString(), texts(main).containsAll(java.util.Arrays.asList("26.50元", "有未还款")));
+        // Her wallet is open: its card with its titles, and no offer to open one.
+        assertTrue(texts(main).toString(), texts(main).containsAll(java.util.Arrays.asList("合计", "￥3580.50")));
+        assertFalse(texts(main).toString(), texts(main).contains("去开通") || texts(main).contains("开通钱包，支付更便捷"));
 
         click(main, R.id.setting);
         Activity setting = next();
@@ -81,11 +84,14 @@ public class LoginTest extends AccountTestBase {
         resume(main);
         assertTrue(texts(main).contains("刘民"));
         assertFalse("no credit line: " + texts(main), texts(main).contains("有未还款"));
+        // No wallet yet: the go-open card with its button, not the wallet's figures.
+        assertTrue(texts(main).toString(), texts(main).containsAll(java.util.Arrays.asList("开通钱包，支付更便捷", "去开通")));
+        assertFalse(texts(main).toString(), texts(main).contains("合计"));
     }
 
-    /** The screen on top has closed: the one below pauses and resumes as the system does. */
+    /** The full screen on top has closed: the one below, stopped under it, restarts and resumes as the system does. */
     private static void resume(Activity a) throws Exception {
-        org.robolectric.util.ReflectionHelpers.<org.robolectric.android.controller.ActivityController<?>>getField(shadowOf(a), "controller").pause().resume();
+        org.robolectric.util.ReflectionHelpers.<org.robolectric.android.controller.ActivityController<?>>getField(shadowOf(a), "controller").pause().stop().restart().resume();
         settle();
     }
 
