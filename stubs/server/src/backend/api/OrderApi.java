@@ -5,7 +5,8 @@
 // record an order:
 //   {"orderSn": "DD...", "userId": shop id, "status": "await_pay" | "await_deliver" | "await_ship" | "shipped" |
 //    "finished" | "cancelled", "total": the amount, "createTime": "yyyy-MM-dd HH:mm:ss", "isHurry": 0|1, "payCode": "" | "alipay" |
-//    "wxpay" | "wallet" | "cod", "shipping": 0.0, "discount": 0.0, "refund": "" | "processing" | "done",
+//    "wxpay" | "wallet" | "cod", "shipping": 0.0, "discount": 0.0 (red packet + credit line), "eduAmount": the part paid
+//    from the credit line, "refund": "" | "processing" | "done",
 //    "goods": [{"spid": goods.spid, "number": n, "price": unit price, "returned": n already returned}]}
 //   The order's amount is the goods' sum + shipping - discount. OrderApi.paid(store, orderSn, payCode) marks one paid.
 // Table "refunds": {"refundSn", "userId", "orderSn", "status": 0 applied, 1-3 to send back, 4 to refund, 5 done,
@@ -138,7 +139,7 @@ public class OrderApi implements Area {
             info.put("repairShopInfo", addr);
             info.put("mobile", Store.str(user, "phone"));
             info.put("onlinePrice", amount(o));
-            info.put("quotaPrice", 0);
+            info.put("quotaPrice", Store.dbl(o, "eduAmount"));
             info.put("orderAmount", amount(o));
             info.put("shippingAmount", Store.dbl(o, "shipping"));
             info.put("discountAmount", Store.dbl(o, "discount"));
@@ -155,7 +156,8 @@ public class OrderApi implements Area {
                 // HistoryDetailInfo reads pnid as a number: a text pnid is left out (0).
                 if (Store.str(p, "pnid").matches("\\d+")) v.put("pnid", Store.str(p, "pnid"));
                 v.put("spid", Store.str(p, "spid"));
-                v.put("paymentType", 0);
+                // a credit good is marked as bought on credit only where the order drew on the credit line
+                v.put("paymentType", Store.dbl(o, "eduAmount") > 0 ? Store.num(p, "payType") : 0);
                 v.put("image", Store.str(p, "image"));
                 v.put("productNumber", Store.num(g, "number"));
                 v.put("stock", Store.str(p, "stock"));
@@ -290,7 +292,7 @@ public class OrderApi implements Area {
             if (r == null) return Reply.fail("退货单不存在");
             Map<String, Object> data = Store.pick(r, "refundSn", "beginTime", "passTime", "refundGoodsTime", "refundTime");
             data.put("refundStatus", Store.num(r, "status"));
-            double total = 0, accepted = 0;
+            double total = 0, accepted = 0, onCredit = 0;
             List<Object> goods = new ArrayList<>();
             for (Map<String, Object> it : list(r, "items")) {
                 Map<String, Object> p = line(store, r, it);
@@ -298,6 +300,7 @@ public class OrderApi implements Area {
                 total += sum;
                 long verdict = Store.num(it, "verdict");
                 if (verdict == 1) accepted += sum;
+                if (verdict == 1 && Store.num(p, "payType") == 1) onCredit += sum;
                 Map<String, Object> v = new LinkedHashMap<>();
                 v.put("img", Store.str(p, "image"));
                 v.put("goodName", Store.str(p, "name"));
@@ -311,8 +314,10 @@ public class OrderApi implements Area {
                 goods.add(v);
             }
             Map<String, Object> money = new LinkedHashMap<>();
-            money.put("ed", 0);
-            money.put("zx", accepted);
+            // the accepted credit goods go back to the credit line, up to what the order paid from it
+            double ed = Math.min(onCredit, Store.dbl(store.find("orders", "orderSn", r.get("orderSn")), "eduAmount"));
+            money.put("ed", ed);
+            money.put("zx", accepted - ed);
             money.put("tprice", total);
             money.put("wprice", accepted);
             data.put("refundMoney", money);

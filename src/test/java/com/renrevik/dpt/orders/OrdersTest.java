@@ -41,8 +41,11 @@ public class OrdersTest extends OrderTestBase {
         Activity detail = next();
         assertTrue(detail instanceof HistoryDetailActivity);
         assertTrue(texts(detail).toString(), texts(detail).contains("待支付"));
-        // Not urgent and paid with no quota: no rush-fee or quota rows.
-        assertTrue(texts(detail).toString(), !texts(detail).contains("加急费") && !texts(detail).contains("额度"));
+        // Not urgent and paid with no quota: no rush-fee or quota rows, and no good marked as bought on credit.
+        assertTrue(texts(detail).toString(), !texts(detail).contains("加急费") && !texts(detail).contains("额度支付")
+                && !texts(detail).contains("在线支付"));
+        android.view.ViewGroup lines = detail.findViewById(R.id.ll_shangpin);
+        for (int i = 0; i < lines.getChildCount(); i++) assertTrue("额度 badge", shown(lines.getChildAt(i), R.id.iv_edu) == null);
         click(detail, R.id.buy_now);
         Activity pay = next();
         assertTrue(pay instanceof RePayActivity);

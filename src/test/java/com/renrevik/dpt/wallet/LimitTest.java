@@ -1,10 +1,13 @@
 package com.renrevik.dpt.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.renrevik.dpt.R;
@@ -59,6 +62,12 @@ public class LimitTest extends WalletTestBase {
         tapText(bills.getWindow().getDecorView(), "LO2405001");
         Activity order = next();
         assertTrue("toast " + toast(), texts(order).contains("LO2405001"));
+        // Paid from the credit line: its 额度 and online rows with their amounts, and the 额度 badge on its credit good.
+        assertTrue(texts(order).toString(), texts(order).containsAll(java.util.Arrays.asList("额度支付", "在线支付")));
+        View screen = order.getWindow().getDecorView();
+        assertEquals("¥ 350.00", ((TextView) shown(screen, R.id.tv_edu)).getText().toString());
+        assertEquals("¥ 0.00", ((TextView) shown(screen, R.id.tv_zaixian)).getText().toString());
+        assertTrue("额度 badge", shown(screen, R.id.iv_edu) != null);
         order.finish();
         click(bills, R.id.rb_left);
         assertFalse(texts(bills).contains("LO2405001"));
