@@ -175,6 +175,9 @@ public class ShopTest extends AppTest {
         rv.scrollToPosition(5);
         settle();
         assertTrue(all(), all().contains("嘉实多 极护"));
+        // the whole cell, its name included, opens the goods
+        tapText("嘉实多 极护");
+        started("ProductDetailActivity");
         rv.scrollToPosition(0);
         settle();
         tap(R.id.layout_store);
