@@ -3,10 +3,13 @@ package com.renrevik.dpt.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -159,6 +162,16 @@ public class ShopTest extends AppTest {
         return d;
     }
 
+    /** A finger drawn up across the view, from near its bottom, and lifted. */
+    private static void pullUp(View v) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() * 0.9f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - 800, 0));
+        settle();
+    }
+
     private static void resume(Activity a) throws Exception {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
@@ -229,6 +242,16 @@ public class ShopTest extends AppTest {
 
         search(list, "不存在的零件");
         assertTrue(shown(list.getWindow().getDecorView(), R.id.btn_to_up) != null);
+        assertTrue(texts(list).toString(), texts(list).contains("哎呀:(您需要的配件还未上架 ~"));
+        search(list, "博世");
+        String found = texts(list).toString();
+        assertTrue(found, found.contains("前保险杠") && !found.contains("哎呀") && !found.contains("拨打电话"));
+        // at the list's end a pull up asks the backend for the next page, which holds no more goods
+        RecyclerView goods = list.findViewById(R.id.rv_product_list);
+        goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
+        settle();
+        pullUp(list.findViewById(R.id.sv_product_list));
+        waitUntil("the next page", () -> "没有更多数据".equals(toast()));
     }
 
     @Test
@@ -242,6 +265,26 @@ public class ShopTest extends AppTest {
         Activity list = started("ProductListActivity");
         String shown = texts(list).toString();
         assertTrue(shown, shown.contains("马勒 刹车片") && !shown.contains("博世"));
+        // the brand pop lists the brands on screen, and no original-brand rows or marks the backend did not send
+        click(list, R.id.filter_title_tabtwo);
+        View brands = popup();
+        assertTrue(brands.findViewById(R.id.ct_popshuaxuan_list_pp).getHeight() > 0);
+        String offered = texts(brands).toString();
+        assertTrue(offered, offered.contains("博世") && !offered.contains("原厂"));
+        assertNull(shown(brands, R.id.iv_pinpai_xuanze_yuanchang_peitao, R.id.iv_pinpai_xuanze_yuanchang_yuanbao));
+        tapText(brands, "海拉");
+        clickIn(brands, R.id.ct_popshuaxuan_tv_pp_qr);
+        shown = texts(list).toString();
+        assertTrue(shown, shown.contains("左后视镜总成") && !shown.contains("马勒 刹车片"));
+        // the car pop: a car brand's 全部 narrows the list to the goods that fit that car
+        click(list, R.id.filter_title_tabthree);
+        tapText(popup(), "本田");
+        View models = popup();
+        View all = byText(models, "全部");
+        assertTrue(texts(models).toString(), all != null && all.getHeight() > 0 && texts(models).contains("雅阁"));
+        tapText(models, "全部");
+        shown = texts(list).toString();
+        assertTrue(shown, shown.contains("海拉 左前大灯") && !shown.contains("左后视镜总成"));
         list.finish();
 
         tap(R.id.renmenpincar);
