@@ -418,13 +418,16 @@ public class ShopTest extends AppTest {
         Activity prints = started("FootPrintActivity");
         String shown = texts(prints).toString();
         assertTrue(shown, shown.contains("博世 雨刮片"));
+        assertNull(shown(prints.getWindow().getDecorView(), R.id.iv_null));
         // cleared, the empty page offers no 清除
         tap(R.id.tv_clear);
         tapText("确认");
         assertTrue(prints.isFinishing());
         click(main, R.id.mys_liulanzuji);
-        List<String> empty = texts(started("FootPrintActivity"));
+        Activity none = started("FootPrintActivity");
+        List<String> empty = texts(none);
         assertTrue(empty.toString(), empty.contains("您还未浏览过商品") && !empty.contains("清除"));
+        assertNotNull(shown(none.getWindow().getDecorView(), R.id.iv_null));
     }
 
     @Test
