@@ -394,6 +394,7 @@ public class ShopTest extends AppTest {
         assertTrue(get("/cart/list.shtml", SESSION).contains("900006"));
 
         // the chosen row is deleted; the row moving into its place is not taken as chosen
+        assertNull(shown(fav.getWindow().getDecorView(), R.id.btn_delete_all));
         click(fav, R.id.tv_bianji);
         ((android.widget.CompoundButton) row(fav, "前保险杠").findViewById(R.id.cb_collect)).performClick();
         click(fav, R.id.btn_delete_all);
