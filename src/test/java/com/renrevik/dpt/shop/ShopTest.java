@@ -461,17 +461,42 @@ public class ShopTest extends AppTest {
         Activity main = home();
         String before = get("/limit/limit_info.shtml", SESSION);
         Activity d = detail(main, "后视镜", "左后视镜总成");
-        click(d, R.id.buy_now);
+        click(d, R.id.add_to_cart);
         tap(R.id.queding);
+        d.finish();
+        // a credit good and an oil that the credit line does not cover, checked out together
+        click(main, R.id.toolbar_tabshops);
+        waitUntil("the cart", () -> find(main.getWindow().getDecorView(), "左后视镜总成") != null);
+        row(main, "嘉实多").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
+        row(main, "左后视镜总成").findViewById(R.id.shop_car_item_checkb_unselect).performClick();
+        settle();
+        click(main, R.id.ct_shoppingcart_tv_qujiesuan_qjs_num);
         Activity co = started("CheckOutActivity");
         assertTrue(co.findViewById(R.id.ll_edu).isShown());
         assertEquals("¥ 420.00", ((TextView) co.findViewById(R.id.tv_edu)).getText().toString());
         click(co, R.id.sv_edu);
-        assertEquals("¥ 0.00", ((TextView) co.findViewById(R.id.tv_zonge)).getText().toString());
+        assertEquals("¥ 658.00", ((TextView) co.findViewById(R.id.tv_zonge)).getText().toString());
+        click(co, R.id.payment_item_weixin);
         click(co, R.id.ll_submit_order);
         Activity orders = started("HistoryActivity");
-        assertEquals("await_deliver", orders.getIntent().getStringExtra("flag"));
+        assertEquals("await_pay", orders.getIntent().getStringExtra("flag"));
         double left = new org.json.JSONObject(before).getJSONObject("data").getDouble("hasMoney") - 420;
         assertEquals(left, new org.json.JSONObject(get("/limit/limit_info.shtml", SESSION)).getJSONObject("data").getDouble("hasMoney"), 0.001);
+
+        // its detail: the credit and online parts with their amounts, the 额度 badge on the credit good alone
+        String sn = new org.json.JSONObject(get("/flow/findOrder.shtml", "{\"session\":{\"uid\":\"1001\"},\"type\":\"await_pay\",\"pagination\":{\"page\":1,\"count\":10}}"))
+                .getJSONObject("data").getJSONArray("order").getJSONObject(0).getJSONObject("order_info").getString("orderSn");
+        waitUntil("the order", () -> find(orders.getWindow().getDecorView(), sn) != null);
+        tapText(sn);
+        Activity order = started("HistoryDetailActivity");
+        waitUntil("the detail", () -> texts(order).contains("额度支付"));
+        assertEquals("¥ 420.00", ((TextView) order.findViewById(R.id.tv_edu)).getText().toString());
+        assertEquals("¥ 658.00", ((TextView) order.findViewById(R.id.tv_zaixian)).getText().toString());
+        ViewGroup lines = order.findViewById(R.id.ll_shangpin);
+        assertEquals(2, lines.getChildCount());
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            View line = lines.getChildAt(i);
+            assertEquals(texts(line).toString(), texts(line).toString().contains("左后视镜总成"), shown(line, R.id.iv_edu) != null);
+        }
     }
 }
