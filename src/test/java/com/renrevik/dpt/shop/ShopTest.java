@@ -179,6 +179,8 @@ public class ShopTest extends AppTest {
     }
 
     private static final String SESSION = "{\"session\":{\"uid\":\"1001\",\"sid\":\"x\"}}";
+    /** The owner's orders awaiting payment, newest first. */
+    private static final String UNPAID = "{\"session\":{\"uid\":\"1001\"},\"type\":\"await_pay\",\"pagination\":{\"page\":1,\"count\":10}}";
 
     @Test
     public void homeShowsRecommendedGoodsAndOpensTheStores() throws Exception {
@@ -362,7 +364,7 @@ public class ShopTest extends AppTest {
         String cart = get("/cart/list.shtml", SESSION);
         assertFalse(cart, cart.contains("900003"));
         assertTrue(cart, cart.contains("900004"));
-        String unpaid = get("/flow/findOrder.shtml", "{\"session\":{\"uid\":\"1001\"},\"type\":\"await_pay\",\"pagination\":{\"page\":1,\"count\":10}}");
+        String unpaid = get("/flow/findOrder.shtml", UNPAID);
         assertEquals(unpaid, 2, unpaid.split("\"order_info\"").length - 1);
     }
 
@@ -484,7 +486,7 @@ public class ShopTest extends AppTest {
         assertEquals(left, new org.json.JSONObject(get("/limit/limit_info.shtml", SESSION)).getJSONObject("data").getDouble("hasMoney"), 0.001);
 
         // its detail: the credit and online parts with their amounts, the 额度 badge on the credit good alone
-        String sn = new org.json.JSONObject(get("/flow/findOrder.shtml", "{\"session\":{\"uid\":\"1001\"},\"type\":\"await_pay\",\"pagination\":{\"page\":1,\"count\":10}}"))
+        String sn = new org.json.JSONObject(get("/flow/findOrder.shtml", UNPAID))
                 .getJSONObject("data").getJSONArray("order").getJSONObject(0).getJSONObject("order_info").getString("orderSn");
         waitUntil("the order", () -> find(orders.getWindow().getDecorView(), sn) != null);
         tapText(sn);
