@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,6 +180,19 @@ public abstract class AppTest {
             if (v != null && v.isShown()) return v;
         }
         return null;
+    }
+
+    /** Whether the view is drawn on screen: shown, and some of it inside the window, where a user sees and taps it. */
+    protected static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
+    }
+
+    /** Whether the view comes on screen once its scrolling parents bring it there, as a user scrolls to it. */
+    protected static boolean reached(View v) {
+        if (v == null || !v.isShown()) return false;
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return onScreen(v);
     }
 
     /** Clicks the view with this id in the activity, failing when it is not on screen, and lets the click's work run. */
