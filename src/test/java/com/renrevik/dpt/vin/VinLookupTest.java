@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.CameraActivity;
 import com.renrevik.dpt.ui.activity.CarAssemblyListActivity;
+import com.renrevik.dpt.ui.activity.ProductListActivity;
 import com.renrevik.dpt.ui.activity.SelectCarActivity;
 import com.renrevik.dpt.ui.activity.VINDetailActivity;
 import com.renrevik.dpt.ui.activity.VINSearchActivity;
@@ -39,6 +40,12 @@ public class VinLookupTest extends VinAppTest {
         tap(vin, "LFMAPE2C0K0123456");
         VINDetailActivity detail = started(VINDetailActivity.class);
         assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.List.of("LFMAPE2C0K0123456", "一汽丰田", "涡轮增压", "无级变速")));
+        // Its labelled 购买配件 row lists the goods that fit this car.
+        assertTrue(onScreen(detail.findViewById(R.id.rl_buy)));
+        tapText(detail.getWindow().getDecorView(), "购买配件");
+        Activity goods = started(ProductListActivity.class);
+        String shown = texts(goods).toString();
+        assertTrue(shown, shown.contains("前保险杠") && !shown.contains("左前大灯"));
     }
 
     @Test

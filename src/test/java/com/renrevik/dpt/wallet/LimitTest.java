@@ -41,6 +41,13 @@ public class LimitTest extends WalletTestBase {
         return l;
     }
 
+    /** The row is on screen and shows these texts (its label, its value). */
+    static boolean row(Activity a, int id, String... shows) {
+        View row = a.findViewById(id);
+        for (String t : shows) if (byText(row, t) == null) return false;
+        return onScreen(row);
+    }
+
     @Test
     public void creditLineBillsHistoryAndRecords() throws Exception {
         Activity limit = limit();
@@ -48,12 +55,17 @@ public class LimitTest extends WalletTestBase {
         assertTrue(texts(limit).contains("17790.00"));
         assertTrue(texts(limit).toString().contains("HK20240310001"));
 
-        Activity detail = open(limit, R.id.rl_keyong);
+        // 可用额度, the credit detail and the bills open from labelled rows on screen.
+        View credit = limit.getWindow().getDecorView();
+        assertTrue(row(limit, R.id.rl_keyong, "可用额度", "17790.00") && row(limit, R.id.rl_mingxi, "额度明细") && row(limit, R.id.rl_yuqi, "全部未还", "350.00"));
+        tapText(credit, "可用额度");
+        Activity detail = next();
         assertTrue(detail instanceof LimitDetailActivity);
         assertTrue(texts(detail).toString(), texts(detail).toString().contains("17790"));
         detail.finish();
 
-        Activity bills = open(limit, R.id.btn_zhangdan);
+        tapText(credit, "全部未还");
+        Activity bills = next();
         assertTrue(bills instanceof LimitInfoListActivity);
         assertTrue(texts(bills).toString(), texts(bills).contains("LO2404001"));
         assertFalse(texts(bills).contains("LO2405001"));
@@ -73,7 +85,8 @@ public class LimitTest extends WalletTestBase {
         assertFalse(texts(bills).contains("LO2405001"));
         bills.finish();
 
-        Activity history = open(limit, R.id.rl_mingxi);
+        tapText(credit, "额度明细");
+        Activity history = next();
         assertTrue(history instanceof LimitListDetailActivity);
         assertTrue(texts(history).toString(), texts(history).toString().contains("- ¥1200.00"));
         history.finish();
