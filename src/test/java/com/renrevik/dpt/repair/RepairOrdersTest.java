@@ -42,6 +42,8 @@ public class RepairOrdersTest extends RepairTestBase {
         assertEquals("操作成功", toast());
         selectTab(list, 1);
         assertTrue(texts(root).toString(), byText(page(list), "订单编号：SX240503001") != null);
+        // the taken order (接车中, status 1) offers its cancel button by name
+        assertEquals("取消", ((android.widget.TextView) shown(row(page(list), "订单编号：SX240503001"), R.id.bt_cancel)).getText().toString());
 
         row(page(list), "订单编号：SX240503001").findViewById(R.id.cv).performClick();
         Activity detail = next();

@@ -43,7 +43,12 @@ public class ShopTest extends AppTest {
 
     /** The app started as the shop owner, on the home tab. */
     private Activity home() throws Exception {
-                loggedIn("anda", "anda123");
+        return home("anda", "anda123");
+    }
+
+    /** The app started as this shop user, on the home tab. */
+    private Activity home(String user, String password) throws Exception {
+        loggedIn(user, password);
         Activity main = startApp();
         assertEquals("MainActivity", main.getClass().getSimpleName());
         return main;
@@ -276,14 +281,23 @@ public class ShopTest extends AppTest {
         assertTrue(brands.findViewById(R.id.ct_popshuaxuan_list_pp).getHeight() > 0);
         String offered = texts(brands).toString();
         assertTrue(offered, offered.contains("博世") && !offered.contains("原厂"));
+        for (String brand : new String[]{"博世", "海拉", "马勒"}) assertTrue(brand + " " + offered, onScreen(byText(brands, brand)));
         assertNull(shown(brands, R.id.iv_pinpai_xuanze_yuanchang_peitao, R.id.iv_pinpai_xuanze_yuanchang_yuanbao));
+        // the list is filtered by 马勒, which the pop shows checked; it is unchecked and 海拉 checked instead
+        View male = byText(brands, "马勒");
+        while (!(male.getParent() instanceof android.widget.ListView)) male = (View) male.getParent();
+        assertNotNull(shown(male, R.id.iv_pinpai_xuanze));
+        tapText(brands, "马勒");
         tapText(brands, "海拉");
         clickIn(brands, R.id.ct_popshuaxuan_tv_pp_qr);
         shown = texts(list).toString();
         assertTrue(shown, shown.contains("左后视镜总成") && !shown.contains("马勒 刹车片"));
         // the car pop: a car brand's 全部 narrows the list to the goods that fit that car
         click(list, R.id.filter_title_tabthree);
-        tapText(popup(), "本田");
+        // the car brands stand on screen together, beside the letter bar
+        View cars = popup();
+        for (String car : new String[]{"本田", "别克"}) assertTrue(car + " " + texts(cars), onScreen(byText(cars, car)));
+        tapText(cars, "本田");
         View models = popup();
         View all = byText(models, "全部");
         assertTrue(texts(models).toString(), all != null && all.getHeight() > 0 && texts(models).contains("雅阁"));
@@ -411,7 +425,15 @@ public class ShopTest extends AppTest {
 
         click(fav, R.id.tv_bianji);
         tapText("左后视镜总成");
-        started("ProductDetailActivity");
+        started("ProductDetailActivity").finish();
+
+        // all chosen and deleted: the empty page keeps no edit bar
+        click(fav, R.id.tv_bianji);
+        click(fav, R.id.cb_all);
+        click(fav, R.id.btn_delete_all);
+        waitUntil("the list to empty", () -> find(fav.getWindow().getDecorView(), "左后视镜总成") == null);
+        assertFalse(get("/productCollect/getProductCollect.shtml", SESSION).contains("900006"));
+        assertNull(shown(fav.getWindow().getDecorView(), R.id.btn_delete_all, R.id.cb_all));
     }
 
     @Test
@@ -438,8 +460,10 @@ public class ShopTest extends AppTest {
 
     @Test
     public void soldOutGoodsCannotBeBoughtAndTheCartKeepsToTheStock() throws Exception {
-        Activity main = home();
+        // limin's cart is empty: the detail shows no cart badge till goods go in
+        Activity main = home("limin", "lm123");
         Activity d = detail(main, "刹车片", "马勒 刹车片");
+        assertNull(shown(d.getWindow().getDecorView(), R.id.good_detail_shopping_cart_num_bg));
         assertTrue(texts(d).toString().contains("暂时无货"));
         assertFalse(d.findViewById(R.id.add_to_cart).isEnabled());
         d.finish();
@@ -452,10 +476,14 @@ public class ShopTest extends AppTest {
         for (int i = 0; i < 4; i++) tap(R.id.bt_add);
         tap(R.id.queding);
         assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
+        TextView badge = lamp.findViewById(R.id.good_detail_shopping_cart_num);
+        assertTrue(onScreen(badge));
+        assertEquals("1", badge.getText().toString());
         click(lamp, R.id.add_to_cart);
         tap(R.id.queding);
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
-        assertTrue(get("/cart/list.shtml", SESSION).matches("(?s).*\"number\":5,[^}]*\"spid\":\"900002\".*"));
+        assertEquals("1", badge.getText().toString());
+        assertTrue(get("/cart/list.shtml", "{\"session\":{\"uid\":\"1007\",\"sid\":\"x\"}}").matches("(?s).*\"number\":5,[^}]*\"spid\":\"900002\".*"));
     }
 
     @Test
