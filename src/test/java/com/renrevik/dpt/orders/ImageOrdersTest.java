@@ -124,6 +124,8 @@ public class ImageOrdersTest extends OrderTestBase {
         tapRowWith(list, "IH240600004");
         Activity order = next();
         assertTrue(order instanceof ImageHistoryDetailActivity);
+        // the order time, the detail's last value, comes on screen as the page scrolls
+        assertTrue(reached(order.findViewById(R.id.xiadanshijian)));
 
         click(order, R.id.btn_buy_now);
         Activity pay = next();
@@ -157,6 +159,7 @@ public class ImageOrdersTest extends OrderTestBase {
         // The first line (no refund) offers 退款; the second, being returned, shows its state and number.
         assertTrue(texts(order).toString(), texts(order).contains("退货中") && texts(order).contains("退货单号：SH240500001")
                 && !texts(order).contains("退款详情") && !texts(order).contains("取消退款") && !texts(order).contains("重新申请"));
+        assertTrue(reached(order.findViewById(R.id.xiadanshijian)));
         click(order, R.id.btn_refund);
         settle();
         dialogWith(R.id.tv_type11).findViewById(R.id.tv_type11).performClick();
@@ -170,6 +173,8 @@ public class ImageOrdersTest extends OrderTestBase {
         Activity refund = next();
         assertTrue(refund instanceof ImageRefundDetailActivity);
         assertTrue(texts(refund).toString(), texts(refund).contains("申请退货中"));
+        // the stock line, the return detail's last value, comes on screen as the page scrolls
+        assertTrue(reached(refund.findViewById(R.id.tv_stock)));
         click(refund, R.id.tv_refund_progress);
         Activity progress = next();
         assertTrue(progress instanceof ImageRefundProgressActivity);

@@ -229,6 +229,8 @@ public class ShopTest extends AppTest {
         Activity main = home();
         click(main, R.id.shousuo);
         Activity find = started("FindActivity");
+        // the search page's last shortcut, 制动器, comes on screen as the page scrolls
+        assertTrue(reached(find.findViewById(R.id.zhidongqi)));
         search(find, "博世");
         Activity list = started("ProductListActivity");
         String asc = texts(list).toString();
@@ -244,6 +246,10 @@ public class ShopTest extends AppTest {
         List<SearchHistory> history = java.util.concurrent.Executors.newSingleThreadExecutor()
                 .submit(() -> AppDataBase.getInstance(app).vinAndCodeHistoryDao().getNewestVinAndCodeHistory(8).blockingGet()).get();
         assertEquals("机油", history.get(0).getSearchContent());
+        // typed again on the search page, the kept search shows in its history list below the shortcuts
+        ((EditText) find.findViewById(R.id.shousuo)).setText("机");
+        waitUntil("the history row", () -> byText(find.findViewById(R.id.rv_history), "机油") != null);
+        assertTrue(reached(byText(find.findViewById(R.id.rv_history), "机油")));
 
         search(list, "不存在的零件");
         assertTrue(shown(list.getWindow().getDecorView(), R.id.btn_to_up) != null);

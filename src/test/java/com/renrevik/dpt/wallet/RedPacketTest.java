@@ -28,6 +28,8 @@ public class RedPacketTest extends WalletTestBase {
         assertTrue(texts(red).contains("15.50"));
         assertTrue(texts(red).contains("20.00"));
 
+        // the page's last amount (分享推广) comes on screen as the page scrolls, under the 查看 rows
+        assertTrue(reached(red.findViewById(R.id.tv_red4)));
         Activity detail = open(red, R.id.tv_look0);
         assertTrue(detail instanceof RedPackageDetailActivity);
         detail.finish();
