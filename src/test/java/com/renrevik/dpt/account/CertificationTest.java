@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.EnterpriseCertificationActivity;
@@ -28,6 +31,13 @@ public class CertificationTest extends AccountTestBase {
         assertFalse(cert.isFinishing());
 
         click(cert, R.id.tv_edit);
+        // the shop photos' grid at the foot holds its cells whole: scrolled to, its add control is drawn in full
+        ViewGroup grid = cert.findViewById(R.id.rv_work_upload);
+        View add = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_default);
+        assertTrue("add control on screen", reached(add));
+        Rect drawn = new Rect();
+        add.getGlobalVisibleRect(drawn);
+        assertEquals("add control drawn in full", add.getHeight(), drawn.height());
         type(cert, R.id.et_enterprise_name, "宏达快修连锁");
         click(cert, R.id.bt_submit);
         assertEquals("提交认证成功!", toast());

@@ -143,6 +143,9 @@ public class ImageOrdersTest extends OrderTestBase {
         Activity clear = next();
         assertTrue(clear instanceof ReClearActivity);
         assertTrue(texts(clear).toString(), texts(clear).contains("¥ 318.00"));
+        // the amount still due and the order total at the foot come on screen as the user scrolls
+        assertTrue("待结算 on screen", reached(clear.findViewById(R.id.tv_pay_price1)));
+        assertTrue("总额 on screen", reached(clear.findViewById(R.id.tv_zonge)));
         click(clear, R.id.ll_public);
         click(clear, R.id.btn_pay);
         assertTrue(clear.isFinishing());

@@ -46,6 +46,9 @@ public class OrdersTest extends OrderTestBase {
                 && !texts(detail).contains("在线支付"));
         android.view.ViewGroup lines = detail.findViewById(R.id.ll_shangpin);
         for (int i = 0; i < lines.getChildCount(); i++) assertTrue("额度 badge", shown(lines.getChildAt(i), R.id.iv_edu) == null);
+        // the total, the time left to pay and the order time below the goods come on screen as the user scrolls
+        assertTrue("合计 on screen", reached(detail.findViewById(R.id.tv_zonge)));
+        assertTrue("下单时间 on screen", reached(detail.findViewById(R.id.xiadanshijian)));
         click(detail, R.id.buy_now);
         Activity pay = next();
         assertTrue(pay instanceof RePayActivity);

@@ -500,5 +500,6 @@ public class ShopTest extends AppTest {
             View line = lines.getChildAt(i);
             assertEquals(texts(line).toString(), texts(line).toString().contains("左后视镜总成"), shown(line, R.id.iv_edu) != null);
         }
+        assertTrue("下单时间 on screen", reached(order.findViewById(R.id.xiadanshijian)));
     }
 }

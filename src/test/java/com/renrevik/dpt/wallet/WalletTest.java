@@ -106,5 +106,7 @@ public class WalletTest extends WalletTestBase {
         Activity detail = next();
         assertTrue(detail instanceof BillDetailActivity);
         assertTrue(texts(detail).toString(), texts(detail).contains("账户余额  -1000.00元"));
+        // the bill's lowest value, its type, comes on screen as the user scrolls to it
+        assertTrue("转出 on screen", reached(detail.findViewById(R.id.tv_type_value)));
     }
 }
