@@ -62,6 +62,13 @@ public class ImageOrdersTest extends OrderTestBase {
         return a;
     }
 
+    /** The view's top on the screen, in pixels. */
+    static int screenTop(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
     /** The shown dialog that holds that control. */
     static View dialogWith(int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -113,6 +120,12 @@ public class ImageOrdersTest extends OrderTestBase {
         Activity quote = next();
         assertTrue(texts(quote).toString(), texts(quote).toString().contains("前刹车片"));
         RecyclerView offers = quote.findViewById(R.id.recyclerView);
+        // the offers stand below the inquiry's parts, not drawn over them
+        for (String label : new String[]{"车型信息", "询价配件", "报价信息"}) {
+            View part = byText(quote.getWindow().getDecorView(), label);
+            assertTrue(label, screenTop(offers) >= screenTop(part) + part.getHeight());
+        }
+        assertTrue(reached(offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_price)));
         offers.findViewHolderForAdapterPosition(1).itemView.performClick();
         offers.scrollToPosition(2);
         settle();

@@ -52,6 +52,8 @@ public class ReturnsTest extends OrderTestBase {
         assertTrue(done instanceof RefundOrderDetailActivity);
         assertTrue(texts(done).toString(), texts(done).contains("TH100002"));
         assertTrue(texts(done).toString(), texts(done).toString().contains("左后视镜总成") && !texts(done).contains("拒收"));
+        // the return's lowest value (its time) comes on screen as the user scrolls to it
+        assertTrue(reached(done.findViewById(R.id.xiadanshijian)));
 
         click(main, R.id.profile_head_refund_order);
         Activity returns = next();
@@ -86,7 +88,11 @@ public class ReturnsTest extends OrderTestBase {
         row(form, 0).findViewById(R.id.amount_view).findViewById(R.id.bt_add).performClick();
         ((EditText) row(form, 1).findViewById(R.id.et_shuoming)).setText("不需要了");
         click(form, R.id.btn_commit);
-        assertTrue(next() instanceof RefundOrderDetailActivity);
+        Activity both = next();
+        assertTrue(both instanceof RefundOrderDetailActivity);
+        // the second line's reason and the return's time are reached by scrolling
+        assertTrue(reached(byText(both.getWindow().getDecorView(), "不需要了")));
+        assertTrue(reached(both.findViewById(R.id.xiadanshijian)));
 
         click(detail, R.id.btn_shouhou);
         assertEquals("订单已超出售后时间", ShadowToast.getTextOfLatestToast());

@@ -72,6 +72,8 @@ public class RepairOrdersTest extends RepairTestBase {
         assertNull(byText(page(list), "订单编号：SX240503001"));
         row(page(list), "订单编号：SX240502001").findViewById(R.id.cv).performClick();
         Activity detail = next();
+        // the detail's lowest value (the service time) comes on screen as the user scrolls to it
+        assertTrue(reached(detail.findViewById(R.id.tv_time)));
         click(detail, R.id.bt_cancel);
         clickIn(popup(), R.id.bt_positive);
         assertEquals("操作失败，请重试", toast());

@@ -81,6 +81,8 @@ public class ServeOrderTest extends RepairTestBase {
         type(s, R.id.et_detect_content, "更换空调滤芯");
         type(s, R.id.et_detect_price, "80");
         click(sheet, R.id.bt_add_detect);
+        // the added item shows in the list with its 删除 control, scrolled to
+        assertTrue(reached(row(s, "更换空调滤芯").findViewById(R.id.tv_detect_delete)));
         type(s, R.id.et_bill_hourly, "50");
         type(s, R.id.et_bill_check, "30");
         assertTrue(texts(s).toString(), texts(s).contains("￥220.00") || texts(s).contains("￥220"));
