@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,11 +141,16 @@ public class ShopTest extends AppTest {
         }
     }
 
-    /** The list row (a RecyclerView's child) that shows this text in the activity. */
+    /** The list row that shows this text in the activity. */
     private static View row(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        if (v == null) throw new AssertionError("no row shows " + text + ": " + texts(a));
+        return row(a.getWindow().getDecorView(), text);
+    }
+
+    /** The list row (of a RecyclerView or a ListView) under root that shows this text. */
+    private static View row(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView || v.getParent() instanceof AdapterView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("no row shows " + text + ": " + texts(root));
         return v;
     }
 
@@ -290,9 +296,7 @@ public class ShopTest extends AppTest {
         for (String brand : new String[]{"博世", "海拉", "马勒"}) assertTrue(brand + " " + offered, onScreen(byText(brands, brand)));
         assertNull(shown(brands, R.id.iv_pinpai_xuanze_yuanchang_peitao, R.id.iv_pinpai_xuanze_yuanchang_yuanbao));
         // the list is filtered by 马勒, which the pop shows checked; it is unchecked and 海拉 checked instead
-        View male = byText(brands, "马勒");
-        while (!(male.getParent() instanceof android.widget.ListView)) male = (View) male.getParent();
-        assertNotNull(shown(male, R.id.iv_pinpai_xuanze));
+        assertNotNull(shown(row(brands, "马勒"), R.id.iv_pinpai_xuanze));
         tapText(brands, "马勒");
         tapText(brands, "海拉");
         clickIn(brands, R.id.ct_popshuaxuan_tv_pp_qr);
