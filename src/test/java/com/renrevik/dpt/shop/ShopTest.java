@@ -257,10 +257,15 @@ public class ShopTest extends AppTest {
         List<SearchHistory> history = java.util.concurrent.Executors.newSingleThreadExecutor()
                 .submit(() -> AppDataBase.getInstance(app).vinAndCodeHistoryDao().getNewestVinAndCodeHistory(8).blockingGet()).get();
         assertEquals("机油", history.get(0).getSearchContent());
-        // typed again on the search page, the kept search shows in its history list below the shortcuts
-        ((EditText) find.findViewById(R.id.shousuo)).setText("机");
-        waitUntil("the history row", () -> byText(find.findViewById(R.id.rv_history), "机油") != null);
-        assertTrue(reached(byText(find.findViewById(R.id.rv_history), "机油")));
+        // typed again on the search page, the kept search shows in its history list directly under the field; a tap searches it
+        EditText box = find.findViewById(R.id.shousuo);
+        box.setText("机");
+        View kept = find.findViewById(R.id.rv_history);
+        waitUntil("the history row", () -> byText(kept, "机油") != null);
+        assertTrue(onScreen(byText(kept, "机油")) && kept.getTop() == box.getBottom());
+        tapText(kept, "机油");
+        String again = texts(started("ProductListActivity")).toString();
+        assertTrue(again, again.contains("嘉实多 极护") && !again.contains("雨刮片"));
 
         search(list, "不存在的零件");
         assertTrue(shown(list.getWindow().getDecorView(), R.id.btn_to_up) != null);

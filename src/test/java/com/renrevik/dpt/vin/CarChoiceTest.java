@@ -24,6 +24,7 @@ public class CarChoiceTest extends VinAppTest {
         VINSearchActivity vin = vinScreen();
         // The A-Z list holds the catalogue's car brands under the hot-brand header.
         assertTrue(texts(vin).toString(), texts(vin).contains("热门品牌"));
+        assertTrue(onScreen(withText(vin.getWindow().getDecorView(), "丰田")));
         tap(vin, "丰田");
         CarFactoryActivity factory = started(CarFactoryActivity.class);
         assertTrue(texts(factory).toString(), texts(factory).containsAll(java.util.List.of("一汽丰田", "广汽丰田")));

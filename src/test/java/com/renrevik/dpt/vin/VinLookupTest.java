@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.CameraActivity;
@@ -37,6 +42,15 @@ public class VinLookupTest extends VinAppTest {
 
         // The decoded vehicle is in the history; a tap shows its details.
         assertTrue(texts(vin).toString(), texts(vin).contains("丰田 卡罗拉 1.2T CVT"));
+        // The keyboard closed, two whole rows of the brand list (the hot brands first) stand beside its letter bar, the history below.
+        RecyclerView brands = vin.findViewById(R.id.rv_brand);
+        View bar = vin.findViewById(R.id.sidrbar);
+        assertTrue(whole(brands.getChildAt(0)) && whole(brands.getChildAt(1)) && onScreen(row(vin, "LFMAPE2C0K0123456")));
+        assertTrue(whole(bar) && bar.getTop() == brands.getTop() && bar.getLeft() >= brands.getRight());
+        // Its letter D jumps the list to 大众's row.
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 3.5f * bar.getHeight() / 27, 0));
+        settle();
+        assertEquals(java.util.List.of("D", "大众"), texts(brands.getChildAt(0)));
         tap(vin, "LFMAPE2C0K0123456");
         VINDetailActivity detail = started(VINDetailActivity.class);
         assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.List.of("LFMAPE2C0K0123456", "一汽丰田", "涡轮增压", "无级变速")));
@@ -46,6 +60,12 @@ public class VinLookupTest extends VinAppTest {
         Activity goods = started(ProductListActivity.class);
         String shown = texts(goods).toString();
         assertTrue(shown, shown.contains("前保险杠") && !shown.contains("左前大灯"));
+    }
+
+    /** Whether the whole view is drawn inside the window. */
+    private static boolean whole(View v) {
+        Rect r = new Rect();
+        return v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
     }
 
     @Test
