@@ -188,6 +188,12 @@ public abstract class AppTest {
         return v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
     }
 
+    /** Whether the whole height of the view is drawn inside the window. */
+    protected static boolean whole(View v) {
+        Rect r = new Rect();
+        return onScreen(v) && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
+    }
+
     /** Whether the view comes on screen once its scrolling parents bring it there, as a user scrolls to it. */
     protected static boolean reached(View v) {
         if (v == null || !v.isShown()) return false;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,9 +34,7 @@ public class CertificationTest extends AccountTestBase {
         ViewGroup grid = cert.findViewById(R.id.rv_work_upload);
         View add = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_default);
         assertTrue("add control on screen", reached(add));
-        Rect drawn = new Rect();
-        add.getGlobalVisibleRect(drawn);
-        assertEquals("add control drawn in full", add.getHeight(), drawn.height());
+        assertTrue("add control drawn in full", whole(add));
         type(cert, R.id.et_enterprise_name, "宏达快修连锁");
         click(cert, R.id.bt_submit);
         assertEquals("提交认证成功!", toast());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -60,12 +59,6 @@ public class VinLookupTest extends VinAppTest {
         Activity goods = started(ProductListActivity.class);
         String shown = texts(goods).toString();
         assertTrue(shown, shown.contains("前保险杠") && !shown.contains("左前大灯"));
-    }
-
-    /** Whether the whole view is drawn inside the window. */
-    private static boolean whole(View v) {
-        Rect r = new Rect();
-        return v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
     }
 
     @Test
