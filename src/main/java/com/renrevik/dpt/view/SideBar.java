@@ -29,13 +29,14 @@ public class SideBar extends View {
     public SideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(12 * getResources().getDisplayMetrics().density);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float singleHeight = (float) getHeight() / LETTERS.length;
+        // 12sp, or less where the bar gives each letter a slot lower than that, so no letter runs into the next
+        paint.setTextSize(Math.min(12 * getResources().getDisplayMetrics().density, singleHeight * 0.7f));
         for (int i = 0; i < LETTERS.length; i++) {
             paint.setColor(i == choose ? Color.parseColor("#3399ff") : Color.parseColor("#666666"));
             canvas.drawText(LETTERS[i], getWidth() / 2f, singleHeight * i + singleHeight * 0.75f, paint);

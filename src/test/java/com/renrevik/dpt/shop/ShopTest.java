@@ -240,8 +240,9 @@ public class ShopTest extends AppTest {
         Activity main = home();
         click(main, R.id.shousuo);
         Activity find = started("FindActivity");
-        // the search page's last shortcut, 制动器, comes on screen as the page scrolls
-        assertTrue(reached(find.findViewById(R.id.zhidongqi)));
+        // the field stands first under the back button
+        EditText box = find.findViewById(R.id.shousuo);
+        assertTrue(onScreen(box) && box.getTop() == find.findViewById(R.id.top_view_back).getBottom());
         search(find, "博世");
         Activity list = started("ProductListActivity");
         String asc = texts(list).toString();
@@ -251,21 +252,38 @@ public class ShopTest extends AppTest {
         String desc = texts(list).toString();
         assertTrue(desc, desc.indexOf("前保险杠") > 0 && desc.indexOf("前保险杠") < desc.indexOf("雨刮片"));
 
+        search(list, "机滤");
+        search(list, "机脚胶");
         search(list, "机油");
         String oil = texts(list).toString();
         assertTrue(oil, oil.contains("嘉实多 极护") && !oil.contains("雨刮片"));
         List<SearchHistory> history = java.util.concurrent.Executors.newSingleThreadExecutor()
                 .submit(() -> AppDataBase.getInstance(app).vinAndCodeHistoryDao().getNewestVinAndCodeHistory(8).blockingGet()).get();
         assertEquals("机油", history.get(0).getSearchContent());
-        // typed again on the search page, the kept search shows in its history list directly under the field; a tap searches it
-        EditText box = find.findViewById(R.id.shousuo);
+        // typed again on the search page, the kept searches show whole in its history list directly under the field; a tap searches one
         box.setText("机");
         View kept = find.findViewById(R.id.rv_history);
-        waitUntil("the history row", () -> byText(kept, "机油") != null);
-        assertTrue(onScreen(byText(kept, "机油")) && kept.getTop() == box.getBottom());
+        waitUntil("the history rows", () -> byText(kept, "机滤") != null);
+        for (String k : new String[]{"机油", "机脚胶", "机滤"}) assertTrue(k, whole(row(kept, k)));
+        assertEquals(box.getBottom(), kept.getTop());
         tapText(kept, "机油");
         String again = texts(started("ProductListActivity")).toString();
         assertTrue(again, again.contains("嘉实多 极护") && !again.contains("雨刮片"));
+        // the field emptied and tapped drops the recent searches down under it
+        box.setText("");
+        click(find, R.id.shousuo);
+        View recent = popup();
+        int[] field = new int[2], pop = new int[2];
+        box.getLocationOnScreen(field);
+        recent.getLocationOnScreen(pop);
+        assertTrue(texts(recent).toString(), whole(row(recent, "机油")) && pop[1] >= field[1] + box.getHeight());
+        // a tap outside closes it; the search page's last shortcut, 制动器, comes on screen as the page scrolls, and searches its goods
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        View brakes = find.findViewById(R.id.zhidongqi);
+        assertTrue(reached(brakes));
+        brakes.performClick();
+        String pads = texts(started("ProductListActivity")).toString();
+        assertTrue(pads, pads.contains("马勒 刹车片") && !pads.contains("雨刮片"));
 
         search(list, "不存在的零件");
         assertTrue(shown(list.getWindow().getDecorView(), R.id.btn_to_up) != null);

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +25,13 @@ import com.renrevik.dpt.ui.activity.VINDetailActivity;
 import com.renrevik.dpt.ui.activity.VINSearchActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** J23: a VIN, typed or read by the camera, decodes to its car models; the vehicle goes into the VIN history. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VinLookupTest extends VinAppTest {
     @Test
     public void typedVinWithTwoModelsOpensTheChoiceThenTheCatalogueAndIsKeptInTheHistory() throws Exception {
@@ -46,6 +54,19 @@ public class VinLookupTest extends VinAppTest {
         View bar = vin.findViewById(R.id.sidrbar);
         assertTrue(whole(brands.getChildAt(0)) && whole(brands.getChildAt(1)) && onScreen(row(vin, "LFMAPE2C0K0123456")));
         assertTrue(whole(bar) && bar.getTop() == brands.getTop() && bar.getLeft() >= brands.getRight());
+        // Each of its 27 letters is drawn inside its own slot of the bar's height, apart from the next.
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        List<int[]> letters = new ArrayList<>();
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            boolean ink = false;
+            for (int x = 0; x < drawn.getWidth() && !ink; x++) ink = Color.alpha(drawn.getPixel(x, y)) > 0;
+            if (ink && (letters.isEmpty() || letters.get(letters.size() - 1)[1] < y - 1)) letters.add(new int[]{y, y});
+            else if (ink) letters.get(letters.size() - 1)[1] = y;
+        }
+        float slot = bar.getHeight() / 27f;
+        assertEquals(27, letters.size());
+        for (int i = 0; i < 27; i++) assertTrue(i + ": " + java.util.Arrays.toString(letters.get(i)), letters.get(i)[0] > i * slot && letters.get(i)[1] < (i + 1) * slot);
         // Its letter D jumps the list to 大众's row.
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 3.5f * bar.getHeight() / 27, 0));
         settle();
