@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -183,6 +184,33 @@ public class ShopTest extends AppTest {
         settle();
     }
 
+    /** Where the view stands in its window. */
+    private static Rect at(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
+    }
+
+    /** A finger put down on the middle of the view and lifted, delivered to its window. */
+    private static void touch(View v) throws Exception {
+        touch(v.getRootView(), at(v).exactCenterX(), at(v).exactCenterY());
+    }
+
+    /** A finger put down at this point of the window and lifted. */
+    private static void touch(View window, float x, float y) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The list stands directly under the part above it down to the page's foot, its letter bar beside it at its right. */
+    private static void besideItsBar(Activity a, int above, int list, int bar) {
+        Rect top = at(a.findViewById(above)), l = at(a.findViewById(list)), b = at(a.findViewById(bar));
+        assertTrue(top + " " + l + " " + b, l.top == top.bottom && l.bottom == at(a.findViewById(android.R.id.content)).bottom
+                && b.left == l.right && b.top == l.top && b.bottom == l.bottom && b.width() > 0);
+    }
+
     private static void resume(Activity a) throws Exception {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
@@ -227,12 +255,35 @@ public class ShopTest extends AppTest {
         RecyclerView groups = started("CategoryActivity").findViewById(R.id.search_more_morelist);
         assertTrue(texts(groups).toString(), texts(groups.getChildAt(0)).contains("后视镜"));
         click(main, R.id.toolbar_tabfenlei);
-        tapText("保养件");
-        tapText("机油");
+        // the tab opens with no overlay, its main list at the left and the more list to its right, from under the field down to the tab bar
+        View left = main.findViewById(R.id.search_more_mainlist), tab = left;
+        while (tab.findViewById(R.id.shousuo) == null) tab = (View) tab.getParent();
+        RecyclerView right = tab.findViewById(R.id.search_more_morelist);
+        View dim = tab.findViewById(R.id.v_alpha);
+        EditText box = tab.findViewById(R.id.shousuo);
+        Rect l = at(left), r = at(right);
+        assertTrue(l + " " + r, !onScreen(dim) && l.top == at(box).bottom && r.top == l.top && r.left == l.right
+                && l.bottom == at(main.findViewById(R.id.toolbar_tabfenlei)).top && r.bottom == l.bottom);
+        // a touch on a group scrolls the more list to it; a touch on its child opens the child's goods
+        touch(row(left, "保养件"));
+        assertTrue(texts(right.getChildAt(0)).contains("保养件"));
+        touch(byText(right, "机油"));
         Activity list = started("ProductListActivity");
         String shown = texts(list).toString();
         assertTrue(shown, shown.contains("嘉实多 极护 5W-40"));
         assertFalse(shown, shown.contains("雨刮片"));
+        // searched there, 机油 is kept; typed in the tab's field (tapped twice: the first tap lets it take focus), it shows under the field, the overlay under it
+        search(list, "机油");
+        touch(box);
+        touch(box);
+        box.setText("机");
+        View kept = tab.findViewById(R.id.rv_history);
+        waitUntil("the typed matches", () -> byText(kept, "机油") != null);
+        assertTrue(at(kept).top == at(box).bottom && onScreen(dim) && at(dim).top == at(kept).bottom);
+        // a touch on the overlay over a group empties the field, drops focus and hides the overlay, opening nothing
+        touch(row(left, "易损件"));
+        assertTrue(box.getText().length() == 0 && !box.isFocused() && !onScreen(dim) && next() == null);
+        assertTrue(texts(right.getChildAt(0)).contains("保养件"));
     }
 
     @Test
@@ -242,9 +293,12 @@ public class ShopTest extends AppTest {
         Activity find = started("FindActivity");
         // the field stands first under the back button
         EditText box = find.findViewById(R.id.shousuo);
-        assertTrue(onScreen(box) && box.getTop() == find.findViewById(R.id.top_view_back).getBottom());
+        View dim = find.findViewById(R.id.v_alpha);
+        assertTrue(onScreen(box) && box.getTop() == find.findViewById(R.id.top_view_back).getBottom() && !onScreen(dim));
         search(find, "博世");
         Activity list = started("ProductListActivity");
+        View cover = list.findViewById(R.id.v_alpha);
+        assertFalse(onScreen(cover));
         String asc = texts(list).toString();
         assertTrue(asc, asc.indexOf("雨刮片") > 0 && asc.indexOf("雨刮片") < asc.indexOf("前保险杠"));
         assertFalse(asc, asc.contains("嘉实多"));
@@ -260,15 +314,24 @@ public class ShopTest extends AppTest {
         List<SearchHistory> history = java.util.concurrent.Executors.newSingleThreadExecutor()
                 .submit(() -> AppDataBase.getInstance(app).vinAndCodeHistoryDao().getNewestVinAndCodeHistory(8).blockingGet()).get();
         assertEquals("机油", history.get(0).getSearchContent());
-        // typed again on the search page, the kept searches show whole in its history list directly under the field; a tap searches one
+        // the search page's field tapped twice (the first tap lets it take focus) and typed in: the kept searches show whole
+        // directly under it, the overlay covers the page under them, and a touch on one searches it
+        touch(box);
+        touch(box);
         box.setText("机");
         View kept = find.findViewById(R.id.rv_history);
         waitUntil("the history rows", () -> byText(kept, "机滤") != null);
         for (String k : new String[]{"机油", "机脚胶", "机滤"}) assertTrue(k, whole(row(kept, k)));
-        assertEquals(box.getBottom(), kept.getTop());
-        tapText(kept, "机油");
+        assertTrue(at(kept).top == at(box).bottom && onScreen(dim) && at(dim).top == at(kept).bottom);
+        touch(row(kept, "机油"));
         String again = texts(started("ProductListActivity")).toString();
         assertTrue(again, again.contains("嘉实多 极护") && !again.contains("雨刮片"));
+        // typed in again, a touch on the overlay over the first hot word empties the field, drops focus and hides the overlay, opening nothing
+        touch(box);
+        touch(box);
+        box.setText("前");
+        touch(find.findViewById(R.id.baoxiangang));
+        assertTrue(box.getText().length() == 0 && !box.isFocused() && !onScreen(dim) && next() == null);
         // the field emptied and tapped drops the recent searches down under it
         box.setText("");
         click(find, R.id.shousuo);
@@ -291,8 +354,20 @@ public class ShopTest extends AppTest {
         search(list, "博世");
         String found = texts(list).toString();
         assertTrue(found, found.contains("前保险杠") && !found.contains("哎呀") && !found.contains("拨打电话"));
-        // at the list's end a pull up asks the backend for the next page, which holds no more goods
+        // the list's field tapped and typed in, the overlay covers the goods; a touch on it over a goods row empties the field and opens nothing
+        EditText listBox = list.findViewById(R.id.shousuo);
         RecyclerView goods = list.findViewById(R.id.rv_product_list);
+        touch(listBox);
+        listBox.setText("博");
+        assertTrue(onScreen(cover) && at(cover).contains(at(goods.getChildAt(0))));
+        touch(goods.getChildAt(0));
+        assertTrue(listBox.getText().length() == 0 && !listBox.isFocused() && !onScreen(cover) && next() == null);
+        // a filter pop shows the overlay while it is open
+        click(list, R.id.filter_title_tabone);
+        assertTrue(popup() != null && onScreen(cover));
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        assertFalse(onScreen(cover));
+        // at the list's end a pull up asks the backend for the next page, which holds no more goods
         goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
         settle();
         pullUp(list.findViewById(R.id.sv_product_list));
@@ -305,7 +380,7 @@ public class ShopTest extends AppTest {
         click(main, R.id.shousuo);
         Activity find = started("FindActivity");
         tap(R.id.renmenpinpaigen);
-        started("BrandCatalogsActivity");
+        besideItsBar(started("BrandCatalogsActivity"), R.id.top_view_back, R.id.ct_brand_list, R.id.ct_sidrbar);
         tapText("马勒");
         Activity list = started("ProductListActivity");
         String shown = texts(list).toString();
@@ -340,7 +415,16 @@ public class ShopTest extends AppTest {
         list.finish();
 
         tap(R.id.renmenpincar);
-        started("ModelsCatalogsActivity");
+        Activity catalogue = started("ModelsCatalogsActivity");
+        besideItsBar(catalogue, R.id.rl_top, R.id.car_brand_list, R.id.sidrbar);
+        // a brand picked, the overlay covers the page under rl_top beside its series pop; a touch on it closes them both
+        View dim = catalogue.findViewById(R.id.v_alpha);
+        assertFalse(onScreen(dim));
+        tapText("本田");
+        Rect covered = at(dim);
+        assertTrue(onScreen(dim) && covered.top == at(catalogue.findViewById(R.id.rl_top)).bottom && popup() != null);
+        touch(dim.getRootView(), covered.left + 10, covered.bottom - 10);
+        assertTrue(!onScreen(dim) && popup() == null);
         tapText("本田");
         tapText("雅阁");
         tapText("1.5T");
