@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -201,6 +203,61 @@ public abstract class AppTest {
         if (v == null || !v.isShown()) return false;
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         return onScreen(v);
+    }
+
+    /** The view's bounds in its window. */
+    protected static Rect at(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
+    }
+
+    /** A finger put down on the middle of the view and lifted, delivered to its window. */
+    protected static void touch(View v) throws InterruptedException {
+        touch(v.getRootView(), at(v).exactCenterX(), at(v).exactCenterY());
+    }
+
+    /** A finger put down at this point of the window and lifted. */
+    protected static void touch(View window, float x, float y) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Taps the icon's word as a finger does, once the word stands whole on it. */
+    protected static void tapWord(Activity a, int id, String word) throws InterruptedException {
+        View icon = shown(a.getWindow().getDecorView(), id);
+        if (!reached(icon)) throw new AssertionError("not on screen: " + a.getResources().getResourceEntryName(id));
+        touch(wordOn(icon, word));
+    }
+
+    /** The icon's word: a text laid over the icon's bounds, drawn in the window on one line that fits. */
+    protected static TextView wordOn(View icon, String word) {
+        View t = byText((View) icon.getParent(), word);
+        String name = icon.getResources().getResourceEntryName(icon.getId());
+        if (!(t instanceof TextView)) throw new AssertionError("no " + word + " on " + name);
+        android.text.Layout line = ((TextView) t).getLayout();
+        if (!at(t).equals(at(icon)) || !whole(t) || line.getLineCount() != 1
+                || line.getLineWidth(0) > t.getWidth() - t.getPaddingLeft() - t.getPaddingRight()) {
+            throw new AssertionError(word + " not whole on " + name + ": " + at(t) + " " + at(icon));
+        }
+        return (TextView) t;
+    }
+
+    /** Whether the icon's word is seen in a drawing of its window: dark ink within the icon's bounds. */
+    protected static boolean inked(View icon) {
+        View root = icon.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(drawn));
+        Rect r = at(icon);
+        for (int y = r.top; y < r.bottom; y++) {
+            for (int x = r.left; x < r.right; x++) {
+                int p = drawn.getPixel(x, y);
+                if (Color.red(p) < 96 && Color.green(p) < 96 && Color.blue(p) < 96) return true;
+            }
+        }
+        return false;
     }
 
     /** Clicks the view with this id in the activity, failing when it is not on screen, and lets the click's work run. */

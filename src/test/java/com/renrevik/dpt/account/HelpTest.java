@@ -36,7 +36,7 @@ public class HelpTest extends AccountTestBase {
         assertEquals("分享失败", toast());
         assertFalse(share.isFinishing());
         assertTrue("the loading dialog stayed", shownDialog() == null);
-        click(share, R.id.top_view_back);
+        tapWord(share, R.id.top_view_back, "返回");
         assertTrue(share.isFinishing());
     }
 
@@ -66,7 +66,7 @@ public class HelpTest extends AccountTestBase {
         // The logistics questions, as the checkout page's link opens them (no extras).
         Activity express = Robolectric.buildActivity(ExpressQuestionActivity.class).setup().get();
         assertTrue(texts(express).contains("物流问题"));
-        click(express, R.id.top_view_back);
+        tapWord(express, R.id.top_view_back, "返回");
         assertTrue(express.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.renrevik.dpt.R;
@@ -18,18 +19,20 @@ import com.renrevik.dpt.ui.activity.RepairmanLogininActivity;
 import com.renrevik.dpt.ui.activity.SettingActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J3: log in from the Mine tab, a refused password, the repairman's SMS login, log out from Settings. */
 public class LoginTest extends AccountTestBase {
 
     private Activity openLogin(Activity main) throws Exception {
-        click(main, R.id.profile_head_name);
+        tapText(main.getWindow().getDecorView(), "登录");
         Activity login = nextForResult(main);
         assertEquals(LogininActivity.class, login.getClass());
         return login;
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void logInFromMineThenLogOutInSettings() throws Exception {
         Activity main = mineTab();
         assertTrue(texts(main).contains("请登录"));
@@ -54,17 +57,26 @@ public class LoginTest extends AccountTestBase {
         assertTrue(texts(main).toString(), texts(main).containsAll(java.util.Arrays.asList("合计", "￥3580.50")));
         assertFalse(texts(main).toString(), texts(main).contains("去开通") || texts(main).contains("开通钱包，支付更便捷"));
 
-        click(main, R.id.setting);
+        tapWord(main, R.id.setting, "设置");
         Activity setting = next();
         assertEquals(SettingActivity.class, setting.getClass());
-        click(setting, R.id.imageView);
+        // Each entry shows its word whole on it, seen in a drawing of the screen.
+        int[] entries = {R.id.top_view_back, R.id.imageView, R.id.imageView2, R.id.ll_clear, R.id.ll_return, R.id.rl_changepsd,
+                R.id.rl_qiyexinxi, R.id.setting_exitLogin, R.id.setting_exitLogin1, R.id.setting_support};
+        String[] words = {"返回", "用户协议", "隐私协议", "清除缓存", "意见反馈", "账号管理", "企业信息", "退出", "注销", "检查更新"};
+        for (int i = 0; i < entries.length; i++) {
+            View entry = setting.findViewById(entries[i]);
+            wordOn(entry, words[i]);
+            assertTrue(words[i], inked(entry));
+        }
+        tapWord(setting, R.id.imageView, "用户协议");
         assertTrue(texts(next()).contains("用户协议"));
-        click(setting, R.id.imageView2);
+        tapWord(setting, R.id.imageView2, "隐私协议");
         Activity policy = next();
         assertEquals("ProtocolActivity1", policy.getClass().getSimpleName());
-        click(policy, R.id.top_view_back);
+        tapWord(policy, R.id.top_view_back, "返回");
         assertTrue(policy.isFinishing());
-        click(setting, R.id.setting_exitLogin);
+        tapWord(setting, R.id.setting_exitLogin, "退出");
         Dialog confirm = shownDialog();
         confirm.findViewById(R.id.yes).performClick();
         settle();

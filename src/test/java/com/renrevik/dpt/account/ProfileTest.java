@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.AccountManagerActivity;
@@ -41,6 +42,8 @@ public class ProfileTest extends AccountTestBase {
         waitUntil("the invite code", () -> texts(main).contains("INV1001A"));
         List<String> shown = texts(main);
         assertTrue(shown.toString(), shown.contains("王建国") && shown.contains("金牌用户"));
+        // The inquiry cells name the tabs they open; the red-packet card says what it offers.
+        assertTrue(shown.toString(), shown.containsAll(List.of("待报价", "已报价", "已下单", "售后退货", "邀请维修门店", "即得现金红包")));
         Intent history = clicked(main, R.id.profile_head_await_pay);
         assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("await_pay", history.getStringExtra("flag"));
@@ -60,18 +63,20 @@ public class ProfileTest extends AccountTestBase {
     public void settingsShowCompanyAndChangePasswordBySms() throws Exception {
         loggedIn("anda", "anda123");
         Activity main = mineTab();
-        click(main, R.id.setting);
+        tapWord(main, R.id.setting, "设置");
         Activity setting = next();
 
-        click(setting, R.id.rl_qiyexinxi);
+        tapWord(setting, R.id.rl_qiyexinxi, "企业信息");
         Activity company = next();
         assertEquals(RepairDetailActivity.class, company.getClass());
         List<String> shown = texts(company);
         assertTrue(shown.toString(), shown.contains("安达汽修厂") && shown.contains("上海上海徐汇区漕宝路88号"));
 
-        click(setting, R.id.rl_changepsd);
+        tapWord(setting, R.id.rl_changepsd, "账号管理");
         Activity account = nextForResult(setting);
         assertEquals(AccountManagerActivity.class, account.getClass());
+        // Both code buttons say what they do before the first tap.
+        for (int id : new int[]{R.id.tv_get_code, R.id.tv_get_code_password}) assertEquals("获取验证码", ((TextView) account.findViewById(id)).getText().toString());
         click(account, R.id.tv_get_code_password);
         type(account, R.id.et_code_password, sms("13800001001"));
         type(account, R.id.et_new_password, "newpass1");
@@ -96,7 +101,7 @@ public class ProfileTest extends AccountTestBase {
         Activity main = mineTab();
         click(main, R.id.setting);
         Activity setting = next();
-        click(setting, R.id.ll_return);
+        tapWord(setting, R.id.ll_return, "意见反馈");
         Activity feedback = next();
         assertEquals(FeedBackActivity.class, feedback.getClass());
         assertFalse(feedback.findViewById(R.id.btn_commit).isEnabled());

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,7 +115,7 @@ public class ImageOrdersTest extends OrderTestBase {
     @Test
     public void quoteOrderedPaidCashOnDeliveryThenSettled() throws Exception {
         Activity main = mine();
-        click(main, R.id.profile_price_wrap);
+        tapText(main.getWindow().getDecorView(), "已报价");
         Activity list = next();
         tapRowWith(list, "IO240418001");
         Activity quote = next();
@@ -182,6 +183,9 @@ public class ImageOrdersTest extends OrderTestBase {
         settle();
         Activity apply = next();
         assertTrue(apply instanceof ImageRefundProductActivity);
+        // The reason's row prompts for a pick and holds no text until one is made.
+        TextView reason = apply.findViewById(R.id.tv_refund_reason);
+        assertTrue(reason.getText().length() == 0 && "请选择".equals(reason.getHint().toString()));
         click(apply, R.id.tv_refund_reason);
         dialogWith(R.id.tv_reason1).findViewById(R.id.tv_reason1).performClick();
         ((EditText) apply.findViewById(R.id.et_content)).setText("型号不对");

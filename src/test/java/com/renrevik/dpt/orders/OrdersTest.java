@@ -84,8 +84,8 @@ public class OrdersTest extends OrderTestBase {
         assertTrue(texts(detail).contains("DD240501001"));
         click(detail, R.id.cancel_dingdan);
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        dialog.findViewById(R.id.yes).performClick();
-        settle();
+        assertTrue(texts(dialog).toString(), texts(dialog).containsAll(java.util.List.of("确定", "取消")));
+        tapText(dialog, "确定");
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         deliver(detail, history, 2002);
         assertTrue(rows(all).contains("已取消"));
@@ -115,7 +115,7 @@ public class OrdersTest extends OrderTestBase {
         Activity wallet = next();
         click(wallet, R.id.ll_wallet);
         click(wallet, R.id.btn_pay);
-        clickIn(popup(), R.id.tv_get_code);
+        tapText(popup(), "获取验证码");
         // The stand-in bank's SMS code (wallet.json bankConfig.smsCode).
         ((EditText) popup().findViewById(R.id.et_code)).setText("246810");
         clickIn(popup(), R.id.bt_submit);

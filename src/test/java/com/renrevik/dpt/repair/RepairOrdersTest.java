@@ -38,7 +38,7 @@ public class RepairOrdersTest extends RepairTestBase {
         assertNull(shown(row(page(list), "订单编号：SX240503001"), R.id.bt_car_info));
 
         clickIn(row(page(list), "订单编号：SX240503001"), R.id.bt_take_order);
-        clickIn(popup(), R.id.bt_positive);
+        tapText(popup(), "接单");
         assertEquals("操作成功", toast());
         selectTab(list, 1);
         assertTrue(texts(root).toString(), byText(page(list), "订单编号：SX240503001") != null);
@@ -53,7 +53,7 @@ public class RepairOrdersTest extends RepairTestBase {
         click(detail, R.id.bt_cancel);
         View pop = popup();
         ((EditText) pop.findViewById(R.id.et)).setText("车主改约");
-        clickIn(pop, R.id.bt_positive);
+        tapText(pop, "确定");
         assertEquals("操作成功", toast());
         assertTrue(texts(detail).toString(), texts(detail).contains("订单已取消"));
         assertTrue(texts(detail).toString(), texts(detail).contains("车主改约"));

@@ -33,7 +33,7 @@ public class StaffTest extends RepairTestBase {
         assertTrue(texts(root).toString(), texts(root).containsAll(java.util.List.of("王建国", "李采购", "张会计")));
 
         // the buyer has no avatar: saving must not need one
-        clickIn(row(root, "李采购"), R.id.cell_bg);
+        tapText(row(root, "李采购"), "编辑");
         Activity staff = next();
         assertTrue(staff instanceof StaffActivity);
         ((EditText) staff.findViewById(R.id.user_name)).setText("李大采购");

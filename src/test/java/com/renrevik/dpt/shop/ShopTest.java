@@ -30,6 +30,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -185,25 +186,6 @@ public class ShopTest extends AppTest {
     }
 
     /** Where the view stands in its window. */
-    private static Rect at(View v) {
-        int[] xy = new int[2];
-        v.getLocationInWindow(xy);
-        return new Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
-    }
-
-    /** A finger put down on the middle of the view and lifted, delivered to its window. */
-    private static void touch(View v) throws Exception {
-        touch(v.getRootView(), at(v).exactCenterX(), at(v).exactCenterY());
-    }
-
-    /** A finger put down at this point of the window and lifted. */
-    private static void touch(View window, float x, float y) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-    }
-
     /** The list stands directly under the part above it down to the page's foot, its letter bar beside it at its right. */
     private static void besideItsBar(Activity a, int above, int list, int bar) {
         Rect top = at(a.findViewById(above)), l = at(a.findViewById(list)), b = at(a.findViewById(bar));
@@ -226,6 +208,15 @@ public class ShopTest extends AppTest {
         Activity main = home();
         RecyclerView rv = main.findViewById(R.id.rv_home);
         waitUntil("recommended goods", () -> rv.getAdapter().getItemCount() == 6);
+        // scrolled down, the return-top button floats over the list's lower right without moving it; its tap scrolls back up
+        View up = main.findViewById(R.id.iv_return_top);
+        Rect pane = at(rv);
+        assertFalse(onScreen(up));
+        rv.scrollBy(0, 400);
+        settle();
+        assertTrue(at(up) + " " + pane, onScreen(up) && at(rv).equals(pane) && pane.contains(at(up)) && at(up).left > pane.centerX() && at(up).top > pane.centerY());
+        tapWord(main, R.id.iv_return_top, "顶部");
+        assertFalse(rv.canScrollVertically(-1));
         rv.scrollToPosition(5);
         settle();
         assertTrue(all(), all().contains("嘉实多 极护"));
@@ -299,10 +290,18 @@ public class ShopTest extends AppTest {
         Activity list = started("ProductListActivity");
         View cover = list.findViewById(R.id.v_alpha);
         assertFalse(onScreen(cover));
+        // the field under the back button, the four labelled tabs in one row under it, the tags under them, the goods down to the foot
+        EditText listBox = list.findViewById(R.id.shousuo);
+        View bar = list.findViewById(R.id.ll_filter), tags = list.findViewById(R.id.horlv), pane = list.findViewById(R.id.sv_product_list);
+        assertEquals(List.of("类别", "品牌", "车型", "价格"), texts(bar));
+        Rect one = at(list.findViewById(R.id.filter_title_tabone)), four = at(list.findViewById(R.id.filter_title_tabfour));
+        assertTrue(at(listBox).top == at(list.findViewById(R.id.top_view_back)).bottom && at(bar).top == at(list.findViewById(R.id.v)).bottom
+                && one.top == four.top && one.right <= four.left && at(tags).top == at(bar).bottom && at(pane).top == at(tags).bottom
+                && at(pane).bottom == at(list.findViewById(android.R.id.content)).bottom && !onScreen(list.findViewById(R.id.iv_return_top)));
         String asc = texts(list).toString();
         assertTrue(asc, asc.indexOf("雨刮片") > 0 && asc.indexOf("雨刮片") < asc.indexOf("前保险杠"));
         assertFalse(asc, asc.contains("嘉实多"));
-        click(list, R.id.filter_title_tabfour);
+        tapText(list.getWindow().getDecorView(), "价格");
         String desc = texts(list).toString();
         assertTrue(desc, desc.indexOf("前保险杠") > 0 && desc.indexOf("前保险杠") < desc.indexOf("雨刮片"));
 
@@ -355,7 +354,6 @@ public class ShopTest extends AppTest {
         String found = texts(list).toString();
         assertTrue(found, found.contains("前保险杠") && !found.contains("哎呀") && !found.contains("拨打电话"));
         // the list's field tapped and typed in, the overlay covers the goods; a touch on it over a goods row empties the field and opens nothing
-        EditText listBox = list.findViewById(R.id.shousuo);
         RecyclerView goods = list.findViewById(R.id.rv_product_list);
         touch(listBox);
         listBox.setText("博");
@@ -363,10 +361,24 @@ public class ShopTest extends AppTest {
         touch(goods.getChildAt(0));
         assertTrue(listBox.getText().length() == 0 && !listBox.isFocused() && !onScreen(cover) && next() == null);
         // a filter pop shows the overlay while it is open
-        click(list, R.id.filter_title_tabone);
+        tapText(list.getWindow().getDecorView(), "类别");
         assertTrue(popup() != null && onScreen(cover));
+        // it drops from the line under the field and covers the tabs, the tags and the goods
+        int[] from = new int[2], line = new int[2];
+        popup().getRootView().getLocationOnScreen(from);
+        list.findViewById(R.id.v).getLocationOnScreen(line);
+        assertTrue(from[1] + " " + line[1], from[1] == line[1] + 2 && popup().getRootView().getHeight() == at(pane).bottom - at(bar).top);
         shadowOf(app).getLatestPopupWindow().dismiss();
         assertFalse(onScreen(cover));
+        // with every goods listed, the goods scrolled down show the return-top button over them without moving; its tap scrolls back up
+        search(list, " ");
+        View up = list.findViewById(R.id.iv_return_top);
+        Rect was = at(pane);
+        goods.scrollBy(0, 400);
+        settle();
+        assertTrue(at(up) + " " + was, onScreen(up) && at(pane).equals(was) && was.contains(at(up)));
+        tapWord(list, R.id.iv_return_top, "顶部");
+        assertFalse(goods.canScrollVertically(-1));
         // at the list's end a pull up asks the backend for the next page, which holds no more goods
         goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
         settle();
@@ -401,7 +413,7 @@ public class ShopTest extends AppTest {
         shown = texts(list).toString();
         assertTrue(shown, shown.contains("左后视镜总成") && !shown.contains("马勒 刹车片"));
         // the car pop: a car brand's 全部 narrows the list to the goods that fit that car
-        click(list, R.id.filter_title_tabthree);
+        tapText(list.getWindow().getDecorView(), "车型");
         // the car brands stand on screen together, beside the letter bar
         View cars = popup();
         for (String car : new String[]{"本田", "别克"}) assertTrue(car + " " + texts(cars), onScreen(byText(cars, car)));
@@ -435,6 +447,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailShowsTheGoodsAndKeepsFavouriteAndFootprint() throws Exception {
         Activity main = home();
         Activity d = detail(main, "后视镜", "左后视镜总成");
@@ -443,7 +456,14 @@ public class ShopTest extends AppTest {
         List<GoodsInfo> seen = ZuJiDao.getCarts(null);
         assertEquals(60014, seen.get(0).goods_id);
         // 60014 is a favourite in the data: the toggle turns it off, then on again, each sent when the page is left
-        click(d, R.id.collection_button);
+        // its icons show their words, seen in a drawing of the page
+        int[] icons = {R.id.top_view_ct_zuji, R.id.collection_button, R.id.ct_headct_ll_share, R.id.good_detail_shopping_cart};
+        String[] words = {"足迹", "收藏", "分享", "购物车"};
+        for (int i = 0; i < icons.length; i++) {
+            wordOn(d.findViewById(icons[i]), words[i]);
+            assertTrue(words[i], inked(d.findViewById(icons[i])));
+        }
+        tapWord(d, R.id.collection_button, "收藏");
         resume(d);
         assertFalse(get("/productCollect/getProductCollect.shtml", SESSION).contains("900006"));
         click(d, R.id.collection_button);

@@ -41,7 +41,7 @@ public class VinProductSearchTest extends AppTest {
         assertTrue(cars != null && cars.isShowing());
         ListView rows = cars.findViewById(R.id.lv_chexing);
         assertEquals(1, rows.getAdapter().getCount());
-        assertEquals("[一汽丰田 丰田 卡罗拉 2019, 卡罗拉 1.2T 2019]", texts(cars.getWindow().getDecorView()).toString());
+        assertEquals("[关闭, 一汽丰田 丰田 卡罗拉 2019, 卡罗拉 1.2T 2019]", texts(cars.getWindow().getDecorView()).toString());
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         settle();
 

@@ -90,7 +90,7 @@ public class EpcCatalogueTest extends VinAppTest {
     @Test
     public void twoPaneViewLeadsToThePicturesOfAnAssembly() throws Exception {
         Activity list = open(COROLLA, 30101, "LFMAPE2C0K0123456");
-        click(list, R.id.iv_epc);
+        tapWord(list, R.id.iv_epc, "EPC目录");
         AssemblyEPCActivity epc = started(AssemblyEPCActivity.class);
         tap(epc, "制动系统");
         tap(epc, "前制动器");

@@ -1,6 +1,7 @@
 package com.renrevik.dpt.vin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,11 +52,12 @@ public class PartSearchTest extends VinAppTest {
         tap(search, "前刹车片");
         AssemblySearchDetailActivity detail = started(AssemblySearchDetailActivity.class);
         assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.List.of("前刹车片", "04465-02220", "420.00")));
-        click(detail, R.id.iv_replace);
+        tapWord(detail, R.id.iv_replace, "替换件");
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         assertTrue(texts(pop.getContentView()).toString(), texts(pop.getContentView()).contains("04465-02240"));
-        pop.getContentView().findViewById(R.id.iv_close).performClick();
+        touch(wordOn(pop.getContentView().findViewById(R.id.iv_close), "关闭"));
+        assertFalse(pop.isShowing());
         click(detail, R.id.bt_add);
         assertEquals("您已添加过此配件了", toast());
         click(detail, R.id.tv_epc);

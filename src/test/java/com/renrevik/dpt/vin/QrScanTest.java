@@ -30,7 +30,7 @@ public class QrScanTest extends VinAppTest {
 
     /** Home's scan icon, through the camera permission notice. */
     private QRScannerActivity scanner(Activity main) throws Exception {
-        click(main, R.id.top_view_ct_zuji);
+        tapWord(main, R.id.top_view_ct_zuji, "扫一扫");
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         notice.findViewById(R.id.dl_need_btn_continue).performClick();

@@ -1,6 +1,7 @@
 package com.renrevik.dpt.vin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,7 +86,8 @@ public class VinLookupTest extends VinAppTest {
     @Test
     public void cameraReadVinWithOneModelOpensItsCatalogue() throws Exception {
         VINSearchActivity vin = vinScreen();
-        click(vin, R.id.iv_carmer);
+        assertTrue(inked(vin.findViewById(R.id.iv_carmer)));
+        tapWord(vin, R.id.iv_carmer, "拍照");
         Intent toCamera = shadowOf(app).peekNextStartedActivity();
         CameraActivity camera = started(CameraActivity.class);
         // No camera under test: the shutter says so and offers the album.
@@ -107,8 +109,14 @@ public class VinLookupTest extends VinAppTest {
     @Test
     public void shortOrUnknownVinFindsNothing() throws Exception {
         VINSearchActivity vin = vinScreen();
+        View clear = vin.findViewById(R.id.iv_clear);
+        assertFalse(onScreen(byText((View) clear.getParent(), "清除")));
         type(vin, R.id.et_vin, "LFMAPE2C0K01");
         assertTrue(!vin.findViewById(R.id.btn_vin).isEnabled());
+        // The clear button comes with its word; a tap on the word empties the field and both go.
+        tapWord(vin, R.id.iv_clear, "清除");
+        assertEquals("", ((TextView) vin.findViewById(R.id.et_vin)).getText().toString());
+        assertFalse(onScreen(clear) || onScreen(byText((View) clear.getParent(), "清除")));
         type(vin, R.id.et_vin, "LFMAPE2C0K0999999");
         click(vin, R.id.btn_vin);
         assertEquals("未查询到该车架号对应的车型", toast());

@@ -44,9 +44,9 @@ public class CompanyWalletTest extends WalletTestBase {
         type(info, R.id.tv_id_license_value, "91320508MA1XXXXX0K");
         type(info, R.id.tv_id_license_date_end_value, "长期");
         type(info, R.id.et_bank_card_phone_value, "13800001007");
-        click(info, R.id.tv_get_code);
+        tapText(info.getWindow().getDecorView(), "获取验证码");
         type(info, R.id.et_bank_card_code_value, SMS);
-        click(info, R.id.iv_agree);
+        tapWord(info, R.id.iv_agree, "同意");
         click(info, R.id.bt_positive);
         assertTrue(info.findViewById(R.id.license_layout).isShown() && texts(popup()).contains("开户许可证号"));
         clickIn(popup(), R.id.bt_positive);
@@ -57,6 +57,7 @@ public class CompanyWalletTest extends WalletTestBase {
         tapText(popup(), "中国建设银行");
         clickIn(popup(), R.id.confirm_button);
         type(bank, R.id.et_bank_code_value, "3220 0100 0400 5566");
+        assertTrue(texts(bank).toString(), texts(bank).contains("下一步"));
         Activity verify = open(bank, R.id.bt_positive);
         assertTrue(verify instanceof VerifyCompanyAccountActivity);
 
@@ -82,7 +83,7 @@ public class CompanyWalletTest extends WalletTestBase {
         clickIn(popup(), R.id.confirm_button);
         type(rebind, R.id.et_bank_code_value, "3220 0100 0400 7788");
         type(rebind, R.id.et_bank_phone_value, "13800001007");
-        click(rebind, R.id.tv_get_code);
+        tapText(rebind.getWindow().getDecorView(), "获取验证码");
         type(rebind, R.id.et_code_value, SMS);
         Activity rebound = open(rebind, R.id.bt_positive);
         assertTrue("toast " + toast(), texts(rebound).contains("换绑银行卡成功"));

@@ -38,10 +38,10 @@ public class OpenWalletTest extends WalletTestBase {
         type(info, R.id.tv_id_date_end_value, "20350101");
         type(info, R.id.et_bank_card_number_value, "6217001005200300");
         type(info, R.id.et_bank_card_phone_value, "13800001007");
-        click(info, R.id.tv_get_code);
+        tapText(info.getWindow().getDecorView(), "获取验证码");
         assertEquals("已发送", toast());
         type(info, R.id.et_bank_card_code_value, "111111");
-        click(info, R.id.iv_agree);
+        tapWord(info, R.id.iv_agree, "同意");
         click(info, R.id.bt_positive);
         assertTrue("no company fields", shown(info.getWindow().getDecorView(), R.id.license_image, R.id.license_layout) == null
                 && !texts(info).contains("企业名称") && !texts(popup()).contains("开户许可证号"));

@@ -66,7 +66,7 @@ public class RedPacketTest extends WalletTestBase {
         click(apply, R.id.btn_tx);
         assertEquals("请先绑定提现账户", toast());
 
-        click(apply, R.id.btn_zfb);
+        tapText(apply.getWindow().getDecorView(), "去绑定");
         android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((android.widget.EditText) dialog.findViewById(R.id.et_name)).setText("王建国");
         ((android.widget.EditText) dialog.findViewById(R.id.et_phone)).setText("13800001001");

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.wallet.BillDetailActivity;
@@ -34,8 +36,11 @@ public class WalletTest extends WalletTestBase {
         Activity wallet = wallet();
         assertTrue(texts(wallet).toString(), texts(wallet).contains("3280.50"));
         assertTrue(texts(wallet).contains("3580.50"));
-        click(wallet, R.id.iv_show);
+        tapWord(wallet, R.id.iv_show, "隐藏");
         assertFalse(texts(wallet).contains("3280.50"));
+        // The eye turns: 显示 on the one shown, the hidden one's word gone with it.
+        wordOn(wallet.findViewById(R.id.iv_hide), "显示");
+        assertFalse(onScreen(byText((View) wallet.findViewById(R.id.iv_show).getParent(), "隐藏")));
 
         Activity cards = open(wallet, R.id.ll_bank_card);
         assertTrue(cards instanceof MyBankCardActivity);
@@ -45,7 +50,7 @@ public class WalletTest extends WalletTestBase {
         assertTrue(change instanceof ChangeBankCardActivity);
         type(change, R.id.et_bank_card_number_value, "6217001234567890");
         type(change, R.id.et_bank_card_phone_value, "13800001001");
-        click(change, R.id.tv_get_code);
+        tapText(change.getWindow().getDecorView(), "获取验证码");
         type(change, R.id.et_bank_card_code_value, "000000");
         click(change, R.id.bt_positive);
         clickIn(popup(), R.id.bt_positive);
@@ -77,6 +82,7 @@ public class WalletTest extends WalletTestBase {
         assertTrue(cash instanceof WalletCashActivity);
         assertTrue(texts(cash).toString(), texts(cash).contains("中国工商银行 （2223）"));
         type(cash, R.id.et_amount, "5000");
+        assertEquals("获取验证码", ((TextView) cash.findViewById(R.id.tv_get_code)).getText().toString());
         click(cash, R.id.tv_get_code);
         type(cash, R.id.et_bank_card_code_value, SMS);
         click(cash, R.id.bt_positive);
@@ -98,7 +104,9 @@ public class WalletTest extends WalletTestBase {
         assertTrue(texts(bills).toString(), texts(bills).contains("+500.00"));
         assertTrue(texts(bills).contains("-219.50"));
         assertTrue(texts(bills).contains("-1000.00"));
-        click(bills, R.id.tv_condition_type);
+        // The filters show the defaults of the first request.
+        assertTrue(texts(bills).toString(), texts(bills).containsAll(java.util.List.of("近一个月", "全部")));
+        tapText(bills.getWindow().getDecorView(), "全部");
         tapText(popup(), "转出");
         assertFalse(texts(bills).toString(), texts(bills).contains("+500.00"));
         assertTrue(texts(bills).contains("-1000.00"));
