@@ -185,7 +185,6 @@ public class ShopTest extends AppTest {
         settle();
     }
 
-    /** Where the view stands in its window. */
     /** The list stands directly under the part above it down to the page's foot, its letter bar beside it at its right. */
     private static void besideItsBar(Activity a, int above, int list, int bar) {
         Rect top = at(a.findViewById(above)), l = at(a.findViewById(list)), b = at(a.findViewById(bar));
