@@ -77,6 +77,36 @@ public abstract class AppTest {
     }
 
     /** A picture file, as the camera or the album leaves it. */
+    protected interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Opens the screen's photo picker with openPicker (again after the first-use permission notice is closed: the
+     * test's permissions are granted beforehand, so only closing it marks the notice as seen),
+     * takes its album button and answers the picker with one new picture.
+     */
+    protected void pickPhoto(Activity a, Step openPicker) throws Exception {
+        openPicker.run();
+        settle();
+        View notice = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dl_need_btn_close);
+        if (notice != null) {
+            notice.performClick();
+            settle();
+            openPicker.run();
+            settle();
+        }
+        clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_photocard);
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        File f = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        photo(f);
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(f.getAbsolutePath());
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selector_results", paths));
+        settle();
+        settle();
+    }
+
     protected static void photo(File f) throws Exception {
         f.getParentFile().mkdirs();
         Bitmap b = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);

@@ -2,6 +2,7 @@ package com.renrevik.dpt.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,8 +14,24 @@ import com.renrevik.dpt.ui.activity.EnterpriseCertificationActivity;
 
 import org.junit.Test;
 
-/** J5: a refused shop sees its application read-only, edits it and sends it for review again. */
+/** J5: a shop applies, its photo slots picked by their words; a refused shop sees its application read-only, edits it and sends it for review again. */
 public class CertificationTest extends AccountTestBase {
+
+    @Test
+    public void newApplicationShowsDeleteOnceAPhotoIsPicked() throws Exception {
+        loggedIn("shunfeng", "sf123");
+        Activity main = mineTab();
+        click(main, R.id.qiyerenzheng);
+        Activity cert = nextForResult(main);
+        View root = cert.getWindow().getDecorView();
+        assertNull(shown(root, R.id.iv_head_delete, R.id.iv_enterprise_certification_front_delete));
+        pickPhoto(cert, () -> tapWord(cert, R.id.iv_head_upload, "门头照"));
+        waitUntil("the photo's 删除", () -> shown(root, R.id.iv_head_delete) != null);
+        assertNull(shown(root, R.id.iv_enterprise_certification_front_delete));
+        wordOn(cert.findViewById(R.id.iv_enterprise_certification_front_upload), "营业执照");
+        tapWord(cert, R.id.iv_head_delete, "删除");
+        assertNull(shown(root, R.id.iv_head_delete));
+    }
 
     @Test
     public void refusedApplicationIsEditedAndResent() throws Exception {

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,12 +82,13 @@ public class RegisterTest extends AccountTestBase {
         assertEquals(2, vp.getCurrentItem());
 
         // Step 3: shop name and the three photos (two from the album, one from the camera), each uploaded.
+        slide(reg);
         View last = page(reg, RegisterLastFragment.class);
         type(last, R.id.et_name, "鑫达汽车维修中心");
-        fromAlbum(reg, last, R.id.iv_zhizhao, "licence.png");
-        fromAlbum(reg, last, R.id.iv_mentou, "front.png");
+        fromAlbum(reg, R.id.iv_zhizhao, "营业执照", "licence.png");
+        fromAlbum(reg, R.id.iv_mentou, "门头照", "front.png");
         assertFalse(last.findViewById(R.id.btn_commit).isEnabled());
-        press(last, R.id.iv_gongwei);
+        tapWord(reg, R.id.iv_gongwei, "工位照");
         shownDialog().findViewById(R.id.btn_camera).performClick();
         settle();
         ShadowActivity.IntentForResult camera = shadowOf(reg).getNextStartedActivityForResult();
@@ -116,6 +121,16 @@ public class RegisterTest extends AccountTestBase {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
+    /** The window drawn frame by frame for a second, as the phone's screen does, so the pager's slide runs to its page. */
+    private static void slide(Activity a) {
+        View window = a.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 10; i++) {
+            window.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     /** Clicks an enabled control of a page, as a finger would, and lets its work run. */
     private static void press(View root, int id) throws InterruptedException {
         View v = root.findViewById(id);
@@ -124,9 +139,9 @@ public class RegisterTest extends AccountTestBase {
         settle();
     }
 
-    /** Opens the photo sheet on this image, picks the album and returns one photo as the album picker does. */
-    private void fromAlbum(Activity reg, View page, int image, String name) throws Exception {
-        press(page, image);
+    /** Opens the photo sheet by the image's word, picks the album and returns one photo as the album picker does. */
+    private void fromAlbum(Activity reg, int image, String word, String name) throws Exception {
+        tapWord(reg, image, word);
         shownDialog().findViewById(R.id.btn_photocard).performClick();
         settle();
         ShadowActivity.IntentForResult album = shadowOf(reg).getNextStartedActivityForResult();

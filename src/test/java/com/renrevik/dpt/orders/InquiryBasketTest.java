@@ -37,8 +37,8 @@ public class InquiryBasketTest extends OrderTestBase {
         settle();
         assertTrue(texts(basket).toString(), texts(basket).toString().contains("04465-02220"));
         RecyclerView rows = basket.findViewById(R.id.recycler);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_describe).performClick();
-        settle();
+        // the row's photo slot, tapped by its word, opens the note where photos are picked
+        touch(wordOn(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo), "拍照"));
         Activity note = next();
         assertTrue(note instanceof MyInquiryNoteActivity);
         ((EditText) note.findViewById(R.id.et_vin)).setText("带报警线");

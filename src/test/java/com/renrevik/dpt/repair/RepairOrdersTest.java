@@ -3,10 +3,12 @@ package com.renrevik.dpt.repair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.RepairOrderDetailActivity;
@@ -38,6 +40,16 @@ public class RepairOrdersTest extends RepairTestBase {
         assertNull(shown(row(page(list), "订单编号：SX240503001"), R.id.bt_car_info));
 
         clickIn(row(page(list), "订单编号：SX240503001"), R.id.bt_take_order);
+        // the agreement's tick starts red (agreed); a touch on its row greys it and 接单 refuses, a second touch agrees again
+        View take = popup(), agree = take.findViewById(R.id.ll_xy);
+        ImageView tick = take.findViewById(R.id.iv_select);
+        assertEquals(R.mipmap.red_selected, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        touch(agree);
+        assertEquals(R.mipmap.red_unselected, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        tapText(take, "接单");
+        assertEquals("请先阅读并同意平台合作协议", toast());
+        touch(agree);
+        assertEquals(R.mipmap.red_selected, shadowOf(tick.getDrawable()).getCreatedFromResId());
         tapText(popup(), "接单");
         assertEquals("操作成功", toast());
         selectTab(list, 1);

@@ -3,7 +3,6 @@ package com.renrevik.dpt.repair;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,14 +12,11 @@ import com.renrevik.dpt.AppTest;
 import com.renrevik.dpt.R;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 
 /**
  * What the repair-order, repairman and staff tests share: finding rows, popups, toasts and picked photos. They run in
@@ -58,36 +54,6 @@ abstract class RepairTestBase extends AppTest {
     static void selectTab(Activity a, int index) throws InterruptedException {
         TabLayout tl = a.findViewById(R.id.tl);
         tl.getTabAt(index).select();
-        settle();
-    }
-
-    interface Step {
-        void run() throws Exception;
-    }
-
-    /**
-     * Opens the screen's photo picker with openPicker (again after the first-use permission notice is closed: the
-     * test's permissions are granted beforehand, so only closing it marks the notice as seen),
-     * takes its album button and answers the picker with one new picture.
-     */
-    void pickPhoto(Activity a, Step openPicker) throws Exception {
-        openPicker.run();
-        settle();
-        View notice = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dl_need_btn_close);
-        if (notice != null) {
-            notice.performClick();
-            settle();
-            openPicker.run();
-            settle();
-        }
-        clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_photocard);
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
-        File f = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
-        photo(f);
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(f.getAbsolutePath());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selector_results", paths));
-        settle();
         settle();
     }
 

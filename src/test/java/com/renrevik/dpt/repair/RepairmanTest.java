@@ -107,7 +107,7 @@ public class RepairmanTest extends RepairTestBase {
         type(pop, R.id.et_phone, "13800005555");
         clickIn(pop, R.id.bt_positive);
         assertEquals("请填写所有信息", toast());
-        pickPhoto(list, () -> clickIn(pop, R.id.iv_upload_icon));
+        pickPhoto(list, () -> touch(wordOn(pop.findViewById(R.id.iv_upload_icon), "头像")));
         assertEquals("上传成功", toast());
         clickIn(pop, R.id.bt_positive);
         assertEquals("操作成功", toast());

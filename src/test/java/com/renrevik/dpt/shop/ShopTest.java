@@ -289,18 +289,23 @@ public class ShopTest extends AppTest {
         Activity list = started("ProductListActivity");
         View cover = list.findViewById(R.id.v_alpha);
         assertFalse(onScreen(cover));
-        // the field under the back button, the four labelled tabs in one row under it, the tags under them, the goods down to the foot
+        // the field under the back button and 切换, the four labelled tabs in one row under it, the tags under them, the goods down to the foot
         EditText listBox = list.findViewById(R.id.shousuo);
         View bar = list.findViewById(R.id.ll_filter), tags = list.findViewById(R.id.horlv), pane = list.findViewById(R.id.sv_product_list);
         assertEquals(List.of("类别", "品牌", "车型", "价格"), texts(bar));
         Rect one = at(list.findViewById(R.id.filter_title_tabone)), four = at(list.findViewById(R.id.filter_title_tabfour));
-        assertTrue(at(listBox).top == at(list.findViewById(R.id.top_view_back)).bottom && at(bar).top == at(list.findViewById(R.id.v)).bottom
+        assertTrue(at(listBox).top >= at(list.findViewById(R.id.top_view_back)).bottom
+                && at(listBox).top == at(list.findViewById(R.id.ct_product_buju_shuiping)).bottom && at(bar).top == at(list.findViewById(R.id.v)).bottom
                 && one.top == four.top && one.right <= four.left && at(tags).top == at(bar).bottom && at(pane).top == at(tags).bottom
                 && at(pane).bottom == at(list.findViewById(android.R.id.content)).bottom && !onScreen(list.findViewById(R.id.iv_return_top)));
         String asc = texts(list).toString();
         assertTrue(asc, asc.indexOf("雨刮片") > 0 && asc.indexOf("雨刮片") < asc.indexOf("前保险杠"));
         assertFalse(asc, asc.contains("嘉实多"));
+        // 价格 sorts, its arrow shown within the tab's line: the tabs, tags and goods stay where they were
+        Rect row = at(bar), below = at(pane);
         tapText(list.getWindow().getDecorView(), "价格");
+        TextView price = list.findViewById(R.id.filter_title_tabfour);
+        assertTrue(price.getCompoundDrawables()[2] != null && at(bar).equals(row) && at(pane).equals(below));
         String desc = texts(list).toString();
         assertTrue(desc, desc.indexOf("前保险杠") > 0 && desc.indexOf("前保险杠") < desc.indexOf("雨刮片"));
 
@@ -411,6 +416,16 @@ public class ShopTest extends AppTest {
         clickIn(brands, R.id.ct_popshuaxuan_tv_pp_qr);
         shown = texts(list).toString();
         assertTrue(shown, shown.contains("左后视镜总成") && !shown.contains("马勒 刹车片"));
+        // each tag of the strip shows its name beside its 删除, both inside the strip
+        View strip = list.findViewById(R.id.horlv);
+        ViewGroup tags = (ViewGroup) ((ViewGroup) strip).getChildAt(0);
+        assertTrue(tags.getChildCount() > 0);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            TextView name = tags.getChildAt(i).findViewById(R.id.top_text);
+            View remove = tags.getChildAt(i).findViewById(R.id.iv_remove);
+            wordOn(remove, "删除");
+            assertTrue(name.getText().length() > 0 && at(name).left >= at(remove).right && at(strip).contains(at(name)) && at(strip).contains(at(remove)));
+        }
         // the car pop: a car brand's 全部 narrows the list to the goods that fit that car
         tapText(list.getWindow().getDecorView(), "车型");
         // the car brands stand on screen together, beside the letter bar

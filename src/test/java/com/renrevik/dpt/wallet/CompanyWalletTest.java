@@ -1,9 +1,11 @@
 package com.renrevik.dpt.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.wallet.BankActivity;
@@ -27,11 +29,11 @@ public class CompanyWalletTest extends WalletTestBase {
         Activity open = open(main, R.id.tv_go_open);
         Activity upload = open(open, R.id.bt_company);
         assertTrue(upload instanceof UploadIdCardActivity);
-        pickPhoto(upload, R.id.iv_id_card_front);
-        pickPhoto(upload, R.id.iv_id_card_back);
+        pickPhoto(upload, R.id.iv_id_card_front, "身份证正面");
+        pickPhoto(upload, R.id.iv_id_card_back, "身份证反面");
         click(upload, R.id.bt_positive);
         assertEquals("请上传营业执照", toast());
-        pickPhoto(upload, R.id.iv_id_card_license);
+        pickPhoto(upload, R.id.iv_id_card_license, "营业执照");
         assertEquals("识别失败，请在下一步手动填写", toast());
         Activity info = open(upload, R.id.bt_positive);
         assertTrue(info instanceof PerfectInformationActivity);
@@ -53,9 +55,13 @@ public class CompanyWalletTest extends WalletTestBase {
         Activity bank = next();
         assertTrue("opened " + bank + ", toast " + toast(), bank instanceof BankActivity);
 
+        // the picker shows its prompt, said once; a pick fills it
+        TextView bankName = bank.findViewById(R.id.et_bank_name_value);
+        assertTrue(texts(bank).toString(), "请输入开户行".equals(bankName.getHint().toString()) && !texts(bank).contains("请输入开户行"));
         click(bank, R.id.et_bank_name_value);
         tapText(popup(), "中国建设银行");
         clickIn(popup(), R.id.confirm_button);
+        assertEquals("中国建设银行", bankName.getText().toString());
         type(bank, R.id.et_bank_code_value, "3220 0100 0400 5566");
         assertTrue(texts(bank).toString(), texts(bank).contains("下一步"));
         Activity verify = open(bank, R.id.bt_positive);
@@ -84,6 +90,7 @@ public class CompanyWalletTest extends WalletTestBase {
         type(rebind, R.id.et_bank_code_value, "3220 0100 0400 7788");
         type(rebind, R.id.et_bank_phone_value, "13800001007");
         tapText(rebind.getWindow().getDecorView(), "获取验证码");
+        assertFalse(texts(rebind).toString(), texts(rebind).contains("获取验证码"));
         type(rebind, R.id.et_code_value, SMS);
         Activity rebound = open(rebind, R.id.bt_positive);
         assertTrue("toast " + toast(), texts(rebound).contains("换绑银行卡成功"));

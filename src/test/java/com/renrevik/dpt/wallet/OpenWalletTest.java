@@ -1,6 +1,7 @@
 package com.renrevik.dpt.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,9 +27,9 @@ public class OpenWalletTest extends WalletTestBase {
 
         click(upload, R.id.bt_positive);
         assertEquals("请上传身份证人像面", toast());
-        pickPhoto(upload, R.id.iv_id_card_front);
+        pickPhoto(upload, R.id.iv_id_card_front, "身份证正面");
         assertEquals("识别失败，请在下一步手动填写", toast());
-        pickPhoto(upload, R.id.iv_id_card_back);
+        pickPhoto(upload, R.id.iv_id_card_back, "身份证反面");
         Activity info = open(upload, R.id.bt_positive);
         assertTrue(info instanceof PerfectInformationActivity);
 
@@ -40,6 +41,8 @@ public class OpenWalletTest extends WalletTestBase {
         type(info, R.id.et_bank_card_phone_value, "13800001007");
         tapText(info.getWindow().getDecorView(), "获取验证码");
         assertEquals("已发送", toast());
+        // counting down, the screen shows no other 获取验证码
+        assertFalse(texts(info).toString(), texts(info).contains("获取验证码"));
         type(info, R.id.et_bank_card_code_value, "111111");
         tapWord(info, R.id.iv_agree, "同意");
         click(info, R.id.bt_positive);

@@ -51,6 +51,7 @@ public class WalletTest extends WalletTestBase {
         type(change, R.id.et_bank_card_number_value, "6217001234567890");
         type(change, R.id.et_bank_card_phone_value, "13800001001");
         tapText(change.getWindow().getDecorView(), "获取验证码");
+        assertFalse(texts(change).toString(), texts(change).contains("获取验证码"));
         type(change, R.id.et_bank_card_code_value, "000000");
         click(change, R.id.bt_positive);
         clickIn(popup(), R.id.bt_positive);
@@ -84,6 +85,7 @@ public class WalletTest extends WalletTestBase {
         type(cash, R.id.et_amount, "5000");
         assertEquals("获取验证码", ((TextView) cash.findViewById(R.id.tv_get_code)).getText().toString());
         click(cash, R.id.tv_get_code);
+        assertFalse(texts(cash).toString(), texts(cash).contains("获取验证码"));
         type(cash, R.id.et_bank_card_code_value, SMS);
         click(cash, R.id.bt_positive);
         assertEquals("余额不足", toast());

@@ -44,16 +44,16 @@ abstract class WalletTestBase extends AppTest {
     }
 
     /**
-     * Taps the photo control id (after the one-time permission notice, tapping again as the user must) and answers
+     * Taps the photo control id by its word (after the one-time permission notice, tapping again as the user must) and answers
      * the picker it starts (the picker dialog's album button) with one picture file.
      */
-    void pickPhoto(Activity a, int id) throws Exception {
-        click(a, id);
+    void pickPhoto(Activity a, int id, String word) throws Exception {
+        tapWord(a, id, word);
         View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         if (shown(notice, R.id.dl_need_btn_close) != null) {
             // The permissions are granted already, so only closing the notice lets the next tap through.
             clickIn(notice, R.id.dl_need_btn_close);
-            click(a, id);
+            tapWord(a, id, word);
         }
         clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_photocard);
         Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
