@@ -76,7 +76,6 @@ public abstract class AppTest {
         c.getInputStream().readAllBytes();
     }
 
-    /** A picture file, as the camera or the album leaves it. */
     protected interface Step {
         void run() throws Exception;
     }
@@ -107,6 +106,7 @@ public abstract class AppTest {
         settle();
     }
 
+    /** A picture file, as the camera or the album leaves it. */
     protected static void photo(File f) throws Exception {
         f.getParentFile().mkdirs();
         Bitmap b = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
