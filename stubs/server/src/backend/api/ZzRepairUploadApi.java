@@ -1,7 +1,7 @@
 // Backend stand-in (stubs/server): the picture upload (multipart part "uploadfile", or "img" from the EPC basket's
-// note) used by the repair, repairman and staff screens -> {"status":{"succeed":1},"url":<full URL>,
-// "path":"images/upload/<n>.png"} (both hold "images", which StaffActivity cuts on). Other areas' screens upload to
-// the same path: this class is named to register last and leaves the path to any area that registered it already.
+// note) used by the repair, repairman and staff screens -> {"status":{"succeed":1},"url":<full URL>,"path":<the same
+// URL>} (both hold "images", which StaffActivity cuts on; the inquiry basket loads "path"). Other areas' screens upload
+// to the same path: this class is named to register last and leaves the path to any area that registered it already.
 // Table uploads {n, size} (memory only).
 package backend.api;
 
@@ -24,8 +24,8 @@ public class ZzRepairUploadApi implements Area {
                 long n = store.nextId("uploads", "n");
                 store.list("uploads").add(new LinkedHashMap<>(Map.of("n", n, "size", part.data().length)));
                 Map<String, Object> r = Reply.ok(null);
-                r.put("path", "images/upload/" + n + ".png");
-                r.put("url", StaffApi.IMG_HOST + "images/upload/" + n + ".png");
+                r.put("path", StaffApi.IMG_HOST + "images/upload/" + n + ".png");
+                r.put("url", r.get("path"));
                 return r;
             });
         } catch (IllegalStateException alreadyServed) {

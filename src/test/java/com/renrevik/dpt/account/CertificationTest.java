@@ -24,10 +24,10 @@ public class CertificationTest extends AccountTestBase {
         click(main, R.id.qiyerenzheng);
         Activity cert = nextForResult(main);
         View root = cert.getWindow().getDecorView();
-        assertNull(shown(root, R.id.iv_head_delete, R.id.iv_enterprise_certification_front_delete));
+        assertNull(shown(root, R.id.iv_head_delete, R.id.iv_enterprise_certification_front_delete, R.id.iv_enterprise_certification_back_delete));
         pickPhoto(cert, () -> tapWord(cert, R.id.iv_head_upload, "门头照"));
         waitUntil("the photo's 删除", () -> shown(root, R.id.iv_head_delete) != null);
-        assertNull(shown(root, R.id.iv_enterprise_certification_front_delete));
+        assertNull(shown(root, R.id.iv_enterprise_certification_front_delete, R.id.iv_enterprise_certification_back_delete));
         wordOn(cert.findViewById(R.id.iv_enterprise_certification_front_upload), "营业执照");
         tapWord(cert, R.id.iv_head_delete, "删除");
         assertNull(shown(root, R.id.iv_head_delete));

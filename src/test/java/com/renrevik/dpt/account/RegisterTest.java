@@ -2,6 +2,7 @@ package com.renrevik.dpt.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,11 @@ public class RegisterTest extends AccountTestBase {
 
         // Step 1: a taken account is refused, a free one moves on.
         View first = page(reg, RegisterFirstFragment.class);
+        // each step's 清除 stands beside a field only once it holds text
+        assertNull(shown(first, R.id.iv_clear_id, R.id.iv_clear_pwd, R.id.iv_clear_pwd_re));
         type(first, R.id.et_id, "anda");
+        settle();
+        wordOn(first.findViewById(R.id.iv_clear_id), "清除");
         type(first, R.id.et_pwd, "xd1234");
         type(first, R.id.et_pwd_re, "xd1234");
         press(first, R.id.tv_submit);
@@ -63,6 +68,7 @@ public class RegisterTest extends AccountTestBase {
 
         // Step 2: contact, phone and its SMS code, region picked last, address.
         View second = page(reg, RegisterSecondFragment.class);
+        assertNull(shown(second, R.id.iv_clear_people, R.id.iv_clear_phone, R.id.iv_clear_address_detail));
         type(second, R.id.et_people, "李师傅");
         type(second, R.id.et_phone, "13900001234");
         press(second, R.id.btn_send_msg);
@@ -84,6 +90,7 @@ public class RegisterTest extends AccountTestBase {
         // Step 3: shop name and the three photos (two from the album, one from the camera), each uploaded.
         slide(reg);
         View last = page(reg, RegisterLastFragment.class);
+        assertNull(shown(last, R.id.iv_clear_name, R.id.iv_clear_email, R.id.iv_clear_yaoqingma));
         type(last, R.id.et_name, "鑫达汽车维修中心");
         fromAlbum(reg, R.id.iv_zhizhao, "营业执照", "licence.png");
         fromAlbum(reg, R.id.iv_mentou, "门头照", "front.png");

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,11 +18,15 @@ import com.renrevik.dpt.ui.activity.ImageOrderListActivity;
 import com.renrevik.dpt.ui.activity.InquiryResultActivity;
 import com.renrevik.dpt.ui.activity.MyInquiryActivity;
 import com.renrevik.dpt.ui.activity.MyInquiryNoteActivity;
+import com.renrevik.dpt.utils.Inquiry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +41,8 @@ public class InquiryBasketTest extends OrderTestBase {
                 "{\"order\":{\"chexing\":\"丰田 卡罗拉 2019款\",\"tid\":\"2345\",\"vin\":\"LFMAPE2C0K0123456\"},"
                         + "\"orderItem\":[{\"oe\":\"04465-02220\",\"oemName\":\"前刹车片\",\"picNum\":\"\",\"epcPic\":\"\",\"remarkPic\":\"\",\"memo\":\"\"}],"
                         + "\"sid\":\"s\",\"uid\":\"1001\",\"subUserId\":\"\"}").commit();
-        Activity basket = Robolectric.buildActivity(MyInquiryActivity.class, new Intent(app, MyInquiryActivity.class)).setup().get();
+        ActivityController<MyInquiryActivity> opened = Robolectric.buildActivity(MyInquiryActivity.class, new Intent(app, MyInquiryActivity.class)).setup();
+        Activity basket = opened.get();
         settle();
         assertTrue(texts(basket).toString(), texts(basket).toString().contains("04465-02220"));
         RecyclerView rows = basket.findViewById(R.id.recycler);
@@ -49,6 +58,19 @@ public class InquiryBasketTest extends OrderTestBase {
         waitUntil("the photo's upload", () -> shown(note.findViewById(R.id.gv_updata_img), R.id.iv_remove1) != null);
         click(note, R.id.bt_inquiry_save);
         assertTrue(note.isFinishing());
+        // back on the basket, the row shows the photo as the backend serves it
+        opened.pause().resume();
+        settle();
+        String url = Inquiry.getInstance().getOrderItem().get(0).getPaths().get(0);
+        HttpURLConnection served = (HttpURLConnection) new URL(url).openConnection();
+        served.setRequestProperty("Connection", "close");
+        Bitmap image = BitmapFactory.decodeStream(served.getInputStream());
+        waitUntil("the row's photo", () -> {
+            ImageView slot = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo);
+            if (!(slot.getDrawable() instanceof BitmapDrawable)) return false;
+            Bitmap shown = ((BitmapDrawable) slot.getDrawable()).getBitmap();
+            return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == image.getPixel(32, 32);
+        });
 
         click(basket, R.id.button);
         Activity result = next();

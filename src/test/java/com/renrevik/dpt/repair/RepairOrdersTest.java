@@ -40,11 +40,12 @@ public class RepairOrdersTest extends RepairTestBase {
         assertNull(shown(row(page(list), "订单编号：SX240503001"), R.id.bt_car_info));
 
         clickIn(row(page(list), "订单编号：SX240503001"), R.id.bt_take_order);
-        // the agreement's tick starts red (agreed); a touch on its row greys it and 接单 refuses, a second touch agrees again
-        View take = popup(), agree = take.findViewById(R.id.ll_xy);
+        // the agreement's tick starts red (agreed); a touch on the tick greys it and 接单 refuses, a touch on its words
+        // agrees again
+        View take = popup(), agree = byText(take, "我已阅读并同意");
         ImageView tick = take.findViewById(R.id.iv_select);
         assertEquals(R.mipmap.red_selected, shadowOf(tick.getDrawable()).getCreatedFromResId());
-        touch(agree);
+        touch(tick);
         assertEquals(R.mipmap.red_unselected, shadowOf(tick.getDrawable()).getCreatedFromResId());
         tapText(take, "接单");
         assertEquals("请先阅读并同意平台合作协议", toast());

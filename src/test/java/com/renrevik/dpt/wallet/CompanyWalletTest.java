@@ -17,6 +17,9 @@ import com.renrevik.dpt.ui.activity.wallet.WalletActivity;
 
 import org.junit.Test;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * J28/J29: a company opens its wallet from typed ID card and licence fields, binds its corporate account and
  * verifies it with the small amount the bank paid in (wallet.json bankConfig.verifyAmount), then rebinds it.
@@ -55,9 +58,10 @@ public class CompanyWalletTest extends WalletTestBase {
         Activity bank = next();
         assertTrue("opened " + bank + ", toast " + toast(), bank instanceof BankActivity);
 
-        // the picker shows its prompt, said once; a pick fills it
+        // each prompt is said once, as its field's hint (the bank picker's too); a pick fills the picker
         TextView bankName = bank.findViewById(R.id.et_bank_name_value);
-        assertTrue(texts(bank).toString(), "请输入开户行".equals(bankName.getHint().toString()) && !texts(bank).contains("请输入开户行"));
+        assertTrue(texts(bank).toString(), "请输入开户行".equals(bankName.getHint().toString())
+                && Collections.disjoint(texts(bank), List.of("请输入开户行", "请输入卡号", "请输入手机号", "请输入验证码")));
         click(bank, R.id.et_bank_name_value);
         tapText(popup(), "中国建设银行");
         clickIn(popup(), R.id.confirm_button);

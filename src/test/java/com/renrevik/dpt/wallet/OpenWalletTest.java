@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.wallet.PerfectInformationActivity;
@@ -27,8 +28,19 @@ public class OpenWalletTest extends WalletTestBase {
 
         click(upload, R.id.bt_positive);
         assertEquals("请上传身份证人像面", toast());
+        Rect front = at(upload.findViewById(R.id.iv_id_card_front)), back = at(upload.findViewById(R.id.iv_id_card_back));
         pickPhoto(upload, R.id.iv_id_card_front, "身份证正面");
         assertEquals("识别失败，请在下一步手动填写", toast());
+        pickPhoto(upload, R.id.iv_id_card_back, "身份证反面");
+        // each slot stays where it was and its 删除 stands beside it; the back's removes the back's photo alone
+        assertTrue(at(upload.findViewById(R.id.iv_id_card_front)).equals(front) && at(upload.findViewById(R.id.iv_id_card_back)).equals(back));
+        Rect frontDelete = at(wordOn(upload.findViewById(R.id.iv_front_delete), "删除")), backDelete = at(wordOn(upload.findViewById(R.id.iv_back_delete), "删除"));
+        assertTrue(frontDelete + " " + backDelete, frontDelete.left == front.right && frontDelete.top == front.top
+                && backDelete.left == back.right && backDelete.top == back.top);
+        tapWord(upload, R.id.iv_back_delete, "删除");
+        assertTrue(shown(upload.getWindow().getDecorView(), R.id.iv_back_delete) == null && onScreen(upload.findViewById(R.id.iv_front_delete)));
+        click(upload, R.id.bt_positive);
+        assertEquals("请上传身份证国徽面", toast());
         pickPhoto(upload, R.id.iv_id_card_back, "身份证反面");
         Activity info = open(upload, R.id.bt_positive);
         assertTrue(info instanceof PerfectInformationActivity);

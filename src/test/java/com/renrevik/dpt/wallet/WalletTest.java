@@ -56,7 +56,9 @@ public class WalletTest extends WalletTestBase {
         click(change, R.id.bt_positive);
         clickIn(popup(), R.id.bt_positive);
         assertEquals("短信验证码错误", toast());
-        click(change, R.id.tv_get_code);
+        // the countdown takes no touch until it ends: no second code is asked for
+        touch(change.findViewById(R.id.tv_get_code));
+        assertEquals("短信验证码错误", toast());
         type(change, R.id.et_bank_card_code_value, SMS);
         click(change, R.id.bt_positive);
         clickIn(popup(), R.id.bt_positive);

@@ -188,6 +188,7 @@ public class ChangeBankCardActivity extends BaseActivity implements NetWorker.On
         // characters.
         body.put("phoneNo", phone);
         body.put("chkType", "A009");
+        binding.tvGetCode.setClickable(false);
         NetWorker.getInstance(this).setDialog(new LoadingDialog(this)).doPostUrlWithKeyValue(GET_CHARGE_CODE, body, null);
     }
 
