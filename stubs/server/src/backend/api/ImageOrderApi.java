@@ -131,7 +131,7 @@ public class ImageOrderApi implements Area {
                 item.put("name", Store.str(r, "oemName"));
                 item.put("memo", Store.str(r, "memo"));
                 List<Object> urls = new ArrayList<>();
-                for (String s : Store.str(r, "remarkPic").split(";")) if (!s.isEmpty()) urls.add(s);
+                for (String s : Store.str(r, "remarkPic").split(";")) if (!s.isEmpty()) urls.add(s.startsWith("images") ? StaffApi.IMG_HOST + s : s);
                 item.put("images", urls);
                 images.addAll(urls);
                 items.add(item);

@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -94,6 +97,11 @@ public class RegisterTest extends AccountTestBase {
         type(last, R.id.et_name, "鑫达汽车维修中心");
         fromAlbum(reg, R.id.iv_zhizhao, "营业执照", "licence.png");
         fromAlbum(reg, R.id.iv_mentou, "门头照", "front.png");
+        // the more-photos grid's add cell says what it does; a photo picked there covers the square and its word
+        pickPhoto(reg, () -> tapWord(reg, R.id.iv_bg, "添加图片"));
+        ViewGroup more = last.findViewById(R.id.gv_updata_img);
+        waitUntil("the added photo", () -> ((ImageView) more.getChildAt(0).findViewById(R.id.iv1)).getDrawable() instanceof BitmapDrawable);
+        assertFalse(inked(more.getChildAt(0).findViewById(R.id.iv_bg)));
         assertFalse(last.findViewById(R.id.btn_commit).isEnabled());
         tapWord(reg, R.id.iv_gongwei, "工位照");
         shownDialog().findViewById(R.id.btn_camera).performClick();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -46,6 +47,8 @@ public class InquiryBasketTest extends OrderTestBase {
         settle();
         assertTrue(texts(basket).toString(), texts(basket).toString().contains("04465-02220"));
         RecyclerView rows = basket.findViewById(R.id.recycler);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(onScreen(row.findViewById(R.id.tv_name)) && onScreen(row.findViewById(R.id.tv_oe_num)));
         // the row's photo slot, tapped by its word, opens the note where photos are picked
         touch(wordOn(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo), "拍照"));
         Activity note = next();
@@ -71,6 +74,14 @@ public class InquiryBasketTest extends OrderTestBase {
             Bitmap shown = ((BitmapDrawable) slot.getDrawable()).getBitmap();
             return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == image.getPixel(32, 32);
         });
+        // the note opened again and saved with another memo keeps its photo
+        touch(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_describe));
+        Activity again = next();
+        ((EditText) again.findViewById(R.id.et_vin)).setText("带报警线，原厂");
+        click(again, R.id.bt_inquiry_save);
+        assertTrue(again.isFinishing());
+        opened.pause().resume();
+        settle();
 
         click(basket, R.id.button);
         Activity result = next();
@@ -84,6 +95,7 @@ public class InquiryBasketTest extends OrderTestBase {
         Activity detail = next();
         assertTrue(texts(detail).toString(), texts(detail).contains("LFMAPE2C0K0123456") && texts(detail).contains("待报价"));
         assertTrue(texts(detail).toString(), !texts(detail).contains("暂无图片"));
+        waitUntil("the detail's photo", () -> ((ImageView) detail.findViewById(R.id.iv_main0)).getDrawable() instanceof BitmapDrawable);
         // The note photo opens in the viewer from its full URL.
         click(detail, R.id.iv_main0);
         String picture = next().getIntent().getStringArrayListExtra("photos").get(0);

@@ -40,6 +40,11 @@ public class CompanyWalletTest extends WalletTestBase {
         assertEquals("识别失败，请在下一步手动填写", toast());
         Activity info = open(upload, R.id.bt_positive);
         assertTrue(info instanceof PerfectInformationActivity);
+        // each field's prompt is its hint alone; the company's phone asks for the agent's
+        assertEquals(List.of("请输入姓名", "请选择有效期", "请选择有效期", "请输入企业名称", "请输入经办人手机号码"), List.of(hint(info, R.id.tv_name_value),
+                hint(info, R.id.tv_id_license_date_start_value), hint(info, R.id.tv_id_license_date_end_value),
+                hint(info, R.id.tv_company_value), hint(info, R.id.et_bank_card_phone_value)));
+        assertTrue(texts(info).toString(), Collections.disjoint(texts(info), List.of("请输入姓名", "请选择有效期", "请输入企业名称", "请输入执照号", "请输入银行预留手机号", "请输入验证码")));
 
         type(info, R.id.tv_name_value, "刘民");
         type(info, R.id.tv_id_number_value, "320508198805061234");

@@ -22,6 +22,9 @@ import com.renrevik.dpt.ui.activity.wallet.WalletCashActivity;
 
 import org.junit.Test;
 
+import java.util.Collections;
+import java.util.List;
+
 /** J29-J31: the wallet home, its bank card, top-up, withdrawal and bills, for the shop that has a wallet. */
 public class WalletTest extends WalletTestBase {
 
@@ -48,6 +51,10 @@ public class WalletTest extends WalletTestBase {
         tapText(cards.getWindow().getDecorView(), "换绑银行卡");
         Activity change = next();
         assertTrue(change instanceof ChangeBankCardActivity);
+        // each field says what it takes, as its hint alone
+        assertEquals(List.of("请输入银行卡号", "请输入银行预留手机号", "请输入验证码"), List.of(hint(change, R.id.et_bank_card_number_value),
+                hint(change, R.id.et_bank_card_phone_value), hint(change, R.id.et_bank_card_code_value)));
+        assertTrue(texts(change).toString(), Collections.disjoint(texts(change), List.of("请输入银行卡号", "请输入银行预留手机号", "请输入验证码", "请输入持卡人姓名")));
         type(change, R.id.et_bank_card_number_value, "6217001234567890");
         type(change, R.id.et_bank_card_phone_value, "13800001001");
         tapText(change.getWindow().getDecorView(), "获取验证码");
@@ -84,6 +91,8 @@ public class WalletTest extends WalletTestBase {
         Activity cash = open(wallet, R.id.ll_out);
         assertTrue(cash instanceof WalletCashActivity);
         assertTrue(texts(cash).toString(), texts(cash).contains("中国工商银行 （2223）"));
+        assertTrue(texts(cash).toString(), "请输入验证码".equals(hint(cash, R.id.et_bank_card_code_value))
+                && Collections.disjoint(texts(cash), List.of("请输入验证码", "请输入银行预留手机号")));
         type(cash, R.id.et_amount, "5000");
         assertEquals("获取验证码", ((TextView) cash.findViewById(R.id.tv_get_code)).getText().toString());
         click(cash, R.id.tv_get_code);

@@ -43,6 +43,11 @@ abstract class WalletTestBase extends AppTest {
         settle();
     }
 
+    /** The prompt that the field shows while empty. */
+    static String hint(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getHint().toString();
+    }
+
     /**
      * Taps the photo control id by its word (after the one-time permission notice, tapping again as the user must) and answers
      * the picker it starts (the picker dialog's album button) with one picture file.
