@@ -50,7 +50,7 @@ public class InquiryBasketTest extends OrderTestBase {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(onScreen(row.findViewById(R.id.tv_name)) && onScreen(row.findViewById(R.id.tv_oe_num)));
         // the row's photo slot, tapped by its word, opens the note where photos are picked
-        touch(wordOn(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo), "拍照"));
+        touch(wordOn(row.findViewById(R.id.iv_photo), "拍照"));
         Activity note = next();
         assertTrue(note instanceof MyInquiryNoteActivity);
         ((EditText) note.findViewById(R.id.et_vin)).setText("带报警线");
