@@ -11,12 +11,14 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -42,6 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntPredicate;
 
 /**
  * Base of the app's tests: they run the app under Robolectric against the backend stand-in (stubs/server), which
@@ -277,17 +280,33 @@ public abstract class AppTest {
 
     /** Whether the icon's word is seen in a drawing of its window: dark ink within the icon's bounds. */
     protected static boolean inked(View icon) {
-        View root = icon.getRootView();
+        return drawn(icon, p -> Color.red(p) < 96 && Color.green(p) < 96 && Color.blue(p) < 96);
+    }
+
+    /** Whether a drawing of the view's window holds a pixel of this kind within the view's bounds. */
+    protected static boolean drawn(View v, IntPredicate kind) {
+        View root = v.getRootView();
         Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(drawn));
-        Rect r = at(icon);
+        Rect r = at(v);
         for (int y = r.top; y < r.bottom; y++) {
             for (int x = r.left; x < r.right; x++) {
-                int p = drawn.getPixel(x, y);
-                if (Color.red(p) < 96 && Color.green(p) < 96 && Color.blue(p) < 96) return true;
+                if (kind.test(drawn.getPixel(x, y))) return true;
             }
         }
         return false;
+    }
+
+    /** Whether a pixel has the blue of photo(), as a picture of it shows after the app's compression. */
+    protected static boolean photoBlue(int p) {
+        return Color.blue(p) > 200 && Color.red(p) < 60 && Color.green(p) < 60;
+    }
+
+    /** Whether the image view shows a picture of photo(): a loaded bitmap, its blue at the middle. */
+    protected static boolean showsPhoto(ImageView v) {
+        if (!(v.getDrawable() instanceof BitmapDrawable)) return false;
+        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        return photoBlue(b.getPixel(b.getWidth() / 2, b.getHeight() / 2));
     }
 
     /** Clicks the view with this id in the activity, failing when it is not on screen, and lets the click's work run. */

@@ -32,6 +32,7 @@ import com.renrevik.dpt.ui.fragment.RegisterSecondFragment;
 import com.renrevik.dpt.utils.FileUtil;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -43,6 +44,7 @@ import java.util.List;
 public class RegisterTest extends AccountTestBase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shopRegistersFromTheLoginScreen() throws Exception {
         Activity main = mineTab();
         click(main, R.id.profile_head_name);
@@ -102,6 +104,13 @@ public class RegisterTest extends AccountTestBase {
         ViewGroup more = last.findViewById(R.id.gv_updata_img);
         waitUntil("the added photo", () -> ((ImageView) more.getChildAt(0).findViewById(R.id.iv1)).getDrawable() instanceof BitmapDrawable);
         assertFalse(inked(more.getChildAt(0).findViewById(R.id.iv_bg)));
+        // a second photo, then the first removed by its 删除: the add cell stays one square, with no 删除 under it
+        pickPhoto(reg, () -> touch(wordOn(more.getChildAt(1).findViewById(R.id.iv_bg), "添加图片")));
+        waitUntil("the second upload", () -> more.getChildCount() == 3 && more.getChildAt(1).findViewById(R.id.iv_remove1).isShown());
+        assertEquals(more.getChildAt(2).findViewById(R.id.iv_bg).getHeight(), more.getChildAt(2).getHeight());
+        touch(wordOn(more.getChildAt(0).findViewById(R.id.iv_remove1), "删除"));
+        assertEquals(2, more.getChildCount());
+        assertEquals(more.getChildAt(1).findViewById(R.id.iv_bg).getHeight(), more.getChildAt(1).getHeight());
         assertFalse(last.findViewById(R.id.btn_commit).isEnabled());
         tapWord(reg, R.id.iv_gongwei, "工位照");
         shownDialog().findViewById(R.id.btn_camera).performClick();

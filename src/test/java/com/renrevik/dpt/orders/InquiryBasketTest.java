@@ -1,40 +1,34 @@
 package com.renrevik.dpt.orders;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrevik.dpt.AppTest;
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.ImageOrderListActivity;
 import com.renrevik.dpt.ui.activity.InquiryResultActivity;
 import com.renrevik.dpt.ui.activity.MyInquiryActivity;
 import com.renrevik.dpt.ui.activity.MyInquiryNoteActivity;
-import com.renrevik.dpt.utils.Inquiry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J22: the EPC inquiry basket: a part's note, the submit and the inquiry it makes. */
 public class InquiryBasketTest extends OrderTestBase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void basketNotedAndSubmitted() throws Exception {
         mine();
         // The basket as the EPC screens leave it (CarAssemblyListActivity and the part screens).
@@ -54,26 +48,19 @@ public class InquiryBasketTest extends OrderTestBase {
         Activity note = next();
         assertTrue(note instanceof MyInquiryNoteActivity);
         ((EditText) note.findViewById(R.id.et_vin)).setText("带报警线");
-        // A photo picked in the gallery, as the picker hands it back; it is uploaded at once.
-        File photo = new File(app.getCacheDir(), "pad.png");
-        photo(photo);
-        ((MyInquiryNoteActivity) note).onActivityResult(732, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selector_results", new ArrayList<>(List.of(photo.getAbsolutePath()))));
-        waitUntil("the photo's upload", () -> shown(note.findViewById(R.id.gv_updata_img), R.id.iv_remove1) != null);
+        // A photo picked in the gallery from the grid's add cell; it is uploaded at once.
+        ViewGroup grid = note.findViewById(R.id.gv_updata_img);
+        pickPhoto(note, () -> touch(wordOn(grid.getChildAt(0).findViewById(R.id.iv_bg), "添加图片")));
+        waitUntil("the photo's upload", () -> shown(grid, R.id.iv_remove1) != null);
+        // the photo stands once: the add cell after it shows its word and no picture
+        wordOn(grid.getChildAt(1).findViewById(R.id.iv_bg), "添加图片");
+        assertFalse(drawn(grid.getChildAt(1), AppTest::photoBlue));
         click(note, R.id.bt_inquiry_save);
         assertTrue(note.isFinishing());
-        // back on the basket, the row shows the photo as the backend serves it
+        // back on the basket, the row shows the picked photo as the backend serves it back
         opened.pause().resume();
         settle();
-        String url = Inquiry.getInstance().getOrderItem().get(0).getPaths().get(0);
-        HttpURLConnection served = (HttpURLConnection) new URL(url).openConnection();
-        served.setRequestProperty("Connection", "close");
-        Bitmap image = BitmapFactory.decodeStream(served.getInputStream());
-        waitUntil("the row's photo", () -> {
-            ImageView slot = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo);
-            if (!(slot.getDrawable() instanceof BitmapDrawable)) return false;
-            Bitmap shown = ((BitmapDrawable) slot.getDrawable()).getBitmap();
-            return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == image.getPixel(32, 32);
-        });
+        waitUntil("the row's photo", () -> showsPhoto(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo)));
         // the note opened again and saved with another memo keeps its photo
         touch(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_describe));
         Activity again = next();
@@ -95,7 +82,7 @@ public class InquiryBasketTest extends OrderTestBase {
         Activity detail = next();
         assertTrue(texts(detail).toString(), texts(detail).contains("LFMAPE2C0K0123456") && texts(detail).contains("待报价"));
         assertTrue(texts(detail).toString(), !texts(detail).contains("暂无图片"));
-        waitUntil("the detail's photo", () -> ((ImageView) detail.findViewById(R.id.iv_main0)).getDrawable() instanceof BitmapDrawable);
+        waitUntil("the detail's photo", () -> showsPhoto(detail.findViewById(R.id.iv_main0)));
         // The note photo opens in the viewer from its full URL.
         click(detail, R.id.iv_main0);
         String picture = next().getIntent().getStringArrayListExtra("photos").get(0);
