@@ -2,7 +2,7 @@
 // note) used by the repair, repairman and staff screens -> {"status":{"succeed":1},"url":<full URL>,"path":<the same
 // URL>} (both hold "images", which StaffActivity cuts on; the inquiry basket loads "path"). Other areas' screens upload
 // to the same path: this class is named to register last and leaves the path to any area that registered it already.
-// Table uploads {n, size, data} (memory only); GET images/upload/<n>.png gives an upload's bytes back.
+// Table uploads {n, data} (memory only); GET images/upload/<n>.png gives an upload's bytes back.
 package backend.api;
 
 import backend.Area;
@@ -24,7 +24,7 @@ public class ZzRepairUploadApi implements Area {
                 Req.Part part = req.parts.getOrDefault("uploadfile", req.parts.get("img"));
                 if (part == null || part.data().length == 0) return Reply.fail("请选择图片");
                 long n = store.nextId("uploads", "n");
-                store.list("uploads").add(new LinkedHashMap<>(Map.of("n", n, "size", part.data().length, "data", part.data())));
+                store.list("uploads").add(new LinkedHashMap<>(Map.of("n", n, "data", part.data())));
                 Map<String, Object> r = Reply.ok(null);
                 r.put("path", StaffApi.IMG_HOST + "images/upload/" + n + ".png");
                 r.put("url", r.get("path"));
