@@ -1,5 +1,6 @@
 package com.renrevik.dpt.orders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +56,13 @@ public class InquiryBasketTest extends OrderTestBase {
         // the photo stands once: the add cell after it shows its word and no picture
         wordOn(grid.getChildAt(1).findViewById(R.id.iv_bg), "添加图片");
         assertFalse(drawn(grid.getChildAt(1), AppTest::photoBlue));
+        // a second photo from the new add cell, then the first removed by its 删除: the add cell never shows 删除
+        pickPhoto(note, () -> touch(wordOn(grid.getChildAt(1).findViewById(R.id.iv_bg), "添加图片")));
+        waitUntil("the second upload", () -> grid.getChildCount() == 3 && grid.getChildAt(1).findViewById(R.id.iv_remove1).isShown());
+        assertFalse(inked(byText(grid.getChildAt(2), "删除")));
+        touch(wordOn(grid.getChildAt(0).findViewById(R.id.iv_remove1), "删除"));
+        assertEquals(2, grid.getChildCount());
+        assertFalse(inked(byText(grid.getChildAt(1), "删除")));
         click(note, R.id.bt_inquiry_save);
         assertTrue(note.isFinishing());
         // back on the basket, the row shows the picked photo as the backend serves it back
