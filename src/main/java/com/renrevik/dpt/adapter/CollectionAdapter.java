@@ -58,8 +58,11 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerViewHolder> 
         final CollectionListInfo.DataBean bean = list.get(position);
 
         // Only one status badge is made visible, in priority order: not sale "0", then off sale,
-        // then zero stock. None is hidden again, so a recycled holder can keep a badge from an
+        // then zero stock. All are hidden first, so a recycled holder does not keep a badge from an
         // earlier row.
+        stay_away.setVisibility(View.GONE);
+        out_sale.setVisibility(View.GONE);
+        sold_out.setVisibility(View.GONE);
         if (!TextUtils.equals(bean.getIsSale(), "0")) {
             stay_away.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals(bean.getIsOnSale(), "0")) {
@@ -74,8 +77,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerViewHolder> 
             limit_buy.setVisibility(View.GONE);
         }
 
-        // The checked state is set before the new listener is attached, so the old listener from a
-        // recycled holder may fire with its stale position.
+        // The old listener from a recycled holder is removed before the checked state is set, so it
+        // cannot fire with its stale position.
+        collect.setOnCheckedChangeListener(null);
         if (ids.contains(position + "")) {
             collect.setChecked(true);
         } else {

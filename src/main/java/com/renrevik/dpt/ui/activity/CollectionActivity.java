@@ -199,8 +199,10 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
         // mData is cleared in place rather than replaced, because the adapter holds this same
         // list.
         mData.clear();
-        // The chosen row positions belong to the old list.
+        // The chosen row positions belong to the old list, so none stays chosen and the bulk
+        // delete button is turned off.
         idList.clear();
+        switchButton();
         ArrayList<CollectionListInfo.DataBean> tempList = new ArrayList<>();
         for (int i = collectionListInfo.getData().size() - 1; i >= 0; i--) {
             CollectionListInfo.DataBean data = collectionListInfo.getData().get(i);
