@@ -166,9 +166,9 @@ public class HistoryAdapter extends BaseAdapter {
                     time2 = nowDate - time;
                     timeMap.put(data.getOrderSn(),time2);
                 }
-                // Remaining time is one day from the order, shifted by the stored offset and by
-                // getSyTime. For example, an offset of 2h and getSyTime of 0 leaves 22h.
-                long l = System.currentTimeMillis()+ TimeUnit.DAYS.toMillis(1) -time2 - data.getSyTime();
+                // Remaining time is one day from the order time (nowDate - time2), less the server
+                // time getSyTime sent with the list and less the time passed since the refresh.
+                long l = nowDate - time2 + TimeUnit.DAYS.toMillis(1) - data.getSyTime() - (System.currentTimeMillis() - nowDate);
                 // Already expired orders show zeros and start no timer.
                 if(l <= 0){
                     holder.tvOrderTime.setText("剩余支付时间 00:00:00");
