@@ -44,10 +44,10 @@ public class HomeProductItemDecoration extends RecyclerView.ItemDecoration {
             outRect.right = margin2;
             outRect.left = margin1;
         }else{
-            // From position 3 on, odd positions are right-column cells and even positions
-            // left-column cells. The wide margin goes on the outer edge and the narrow one toward
+            // From position 3 on, odd positions are left-column cells and even positions
+            // right-column cells. The wide margin goes on the outer edge and the narrow one toward
             // the neighbouring cell.
-            if(childLayoutPosition % 2 != 0){
+            if(childLayoutPosition % 2 == 0){
                 outRect.right = margin2;
                 outRect.left = margin1;
             }else{
