@@ -166,7 +166,7 @@ public class ImageUploadAdapter extends RecyclerView.Adapter<ImageUploadAdapter.
 
         // Positions below the list size are images; the single position after them is the add
         // cell.
-        if (position < mResults.size()) {
+        if (mResults != null && position < mResults.size()) {
             String path = mResults.get(position);
             Log.i(TAG, "onBindViewHolder: " + path + "  " + imageUrlMap.get(path));
 
@@ -183,6 +183,9 @@ public class ImageUploadAdapter extends RecyclerView.Adapter<ImageUploadAdapter.
             holder.ivDefault.setVisibility(View.GONE);
 
             holder.ivDelete.setVisibility(View.VISIBLE);
+
+            Glide.with(context).clear(holder.ivUpload);
+            holder.ivUpload.setOnClickListener(null);
 
             // Having no progress entry yet is treated as 0%, so a new pick shows a counter instead
             // of a blank cell.
