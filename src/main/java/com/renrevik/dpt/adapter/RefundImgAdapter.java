@@ -48,7 +48,7 @@ public class RefundImgAdapter extends BaseAdapter {
     public String getItem(int position) {
         // The extra cell at index list.size() is represented by an empty string, which getView
         // treats as the placeholder.
-        if (position == list.size()) {
+        if (list == null || position == list.size()) {
             return "";
         }
         return list.get(position);
