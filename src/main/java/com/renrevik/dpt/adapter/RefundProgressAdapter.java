@@ -34,7 +34,7 @@ public class RefundProgressAdapter extends RecyclerView.Adapter<RecyclerViewHold
 
     public ImageRefundDetailInfo.DataBean.OperationListBean getItem(int position) {
         // The index equal to list.size() stands for the extra processing entry and yields null.
-        if (position == list.size()) {
+        if (list == null || position == list.size()) {
             return null;
         }
         return list.get(position);
