@@ -101,7 +101,10 @@ public class ReturnRequestAdapter extends BaseAdapter {
         final ReturnOrderInfo.DataBean.GoodsBean goodsBean = getItem(position);
 
 
-        viewHolder.etShuoming.addTextChangedListener(new TextWatcher() {
+        if (viewHolder.textWatcher != null) {
+            viewHolder.etShuoming.removeTextChangedListener(viewHolder.textWatcher);
+        }
+        viewHolder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -116,7 +119,8 @@ public class ReturnRequestAdapter extends BaseAdapter {
             public void afterTextChanged(Editable s) {
                 map.put(position, s.toString());
             }
-        });
+        };
+        viewHolder.etShuoming.addTextChangedListener(viewHolder.textWatcher);
 
         viewHolder.amountView.setOnResultListener(new AmountView.OnResultListener() {
             @Override
@@ -139,6 +143,8 @@ public class ReturnRequestAdapter extends BaseAdapter {
             viewHolder.checkbox.setEnabled(false);
             viewHolder.ll_et.setVisibility(View.GONE);
         }
+        viewHolder.checkbox.setOnCheckedChangeListener(null);
+        viewHolder.checkbox.setChecked(numList.contains(position + ""));
         viewHolder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -227,6 +233,7 @@ public class ReturnRequestAdapter extends BaseAdapter {
         private AmountView amountView;
         private EditText etShuoming;
         private final View ll_et;
+        private TextWatcher textWatcher;
 
         public ViewHolder(View view) {
             checkbox = view.findViewById(R.id.checkbox);
