@@ -177,6 +177,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerViewHolder
                         shop_car_item_checkb_unselect.setEnabled(false);
                     } else {
                         //既不缺货也不失效也不下架
+                        shop_car_item_checkb_unselect.setEnabled(true);
                         // 根据isSelected来设置checkbox的选中状况
                         Boolean flag = ct_isSelected.get(goods.spid) == null ? false : ct_isSelected.get(goods.spid);
                         shop_car_item_checkb_unselect.setChecked(flag);
