@@ -49,8 +49,8 @@ public class WalletBillAdapter extends RecyclerView.Adapter<WalletBillAdapter.Vi
         String des = "";
         String e = "";
         String type = data.getType();
-        // Unknown types leave the title text as it was, so a recycled row can keep an earlier
-        // title. The amount is then shown with no sign and the description is empty.
+        // Unknown types get an empty title. The amount is then shown with no sign and the
+        // description is empty.
         switch (type){
             case "0"://转入
                 holder.binding.tvSimpleDescribe.setText("转入");
@@ -78,6 +78,7 @@ public class WalletBillAdapter extends RecyclerView.Adapter<WalletBillAdapter.Vi
                 e = "-";
                 break;
             default:
+                holder.binding.tvSimpleDescribe.setText("");
                 des = "";
                 e = "";
                 break;
