@@ -82,8 +82,8 @@ public class Goods {
         number = json.optInt("number");
         oe = json.optString("oe");
         storage = json.optString("storage");
-        // optInt truncates the value, so a price of 12.5 is stored as 12.0.
-        tmpPrice = json.optInt("tmpPrice");
+        // optDouble keeps the fractional part, so a price of 12.5 is stored as 12.5.
+        tmpPrice = json.optDouble("tmpPrice", 0);
         goods_cats = json.optString("goods_cats");
         isOnSale = json.optString("isOnSale");
         isSale = json.optString("isSale");
@@ -149,10 +149,9 @@ public class Goods {
         for (int i=0;i<pictures.size();i++)
         {
             PhotoBean wx_image = pictures.get(i);
-            // Each picture is stored as a JSON string produced by Gson, not as a nested object.
-            // fromJson calls getJSONObject on these elements, so the output cannot be read back by
-            // fromJson.
-            jsonArray.put(new Gson().toJson(wx_image));
+            // Each picture is stored as a nested JSON object built from the Gson output, so
+            // fromJson can read it back with getJSONObject.
+            jsonArray.put(new JSONObject(new Gson().toJson(wx_image)));
         }
         obj.put("pictures",jsonArray);
 
