@@ -25,8 +25,8 @@ public class LoggingInterceptor implements Interceptor {
         long t2 = System.nanoTime();
 
         MediaType mediaType = response.body().contentType();
-        // string() consumes the body stream, so the response cannot be returned as it is.
-        String content = response.body().string();
+        // bytes() consumes the body stream, so the response cannot be returned as it is.
+        byte[] content = response.body().bytes();
 
         //响应体只能读取一次，读取后需要重新构建
         Response response1 = response.newBuilder()
