@@ -24,6 +24,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -718,11 +719,11 @@ public class NetWorker {
                                     if (url.endsWith("/pdd/ac/sendCodeSMS")) {
                                         JSONObject jsonObject = new JSONObject(responseBody);
                                         JSONObject jsData = jsonObject.getJSONObject("data");
-                                        // Here "status" holds data.code, but the check below reads
-                                        // a nested "status" object from it. Otherwise status is
+                                        // Here "status" holds the "data" object, and the check below
+                                        // reads its nested "status" object. Otherwise status is
                                         // the top-level "data" object, and success means
                                         // data.status.succeed == 1.
-                                        status = jsData.getJSONObject("code");
+                                        status = jsData;
                                     } else {
 
 
@@ -916,9 +917,11 @@ public class NetWorker {
 
         }
 
-        // The body is raw JSON, not a form. No tag is set and no listener is captured, so
-        // cancelTag(url) cannot match this call, and callbacks go to whatever onNetWork is when
-        // they fire.
+        // The body is raw JSON, not a form. No tag is set, so cancelTag(url) cannot match this
+        // call. The listener is captured under a url-plus-time key, so callbacks reach the
+        // listener that issued this request.
+        final String key = url + new Date().getTime();
+        onNetWorkMap.put(key, onNetWork);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         final Request request = new Request.Builder()
                 .url(url)
@@ -936,11 +939,12 @@ public class NetWorker {
                             @Override
                             public void run() {
                                 removeDialog(url);
-                                if (onNetWork != null) {
+                                OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
+                                if (onNetWorkListener != null) {
                                     Log.i("sss", "run: " + url);
                                     ToastUtil.showToast(FourSZhanApp.sContent, FourSZhanApp.sContent.getString(R.string.network_error));
                                     Log.i("sss", "doPost failure: " + url + e);
-                                    onNetWork.onNetWorkFailure(url, e.getMessage(), bundle);
+                                    onNetWorkListener.onNetWorkFailure(url, e.getMessage(), bundle);
                                 }
                             }
                         });
@@ -956,9 +960,10 @@ public class NetWorker {
                             public void run() {
                                 removeDialog(url);
                                 try {
+                                    OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
                                     boolean result = true;
-                                    if (onNetWork != null) {
-                                        result = onNetWork.onNetWorkResponse(url, responseBody, bundle);
+                                    if (onNetWorkListener != null) {
+                                        result = onNetWorkListener.onNetWorkResponse(url, responseBody, bundle);
                                     }
                                     JSONObject jsonObject = new JSONObject(responseBody);
                                     if (result) {
@@ -966,8 +971,8 @@ public class NetWorker {
                                         // 1 nor "message" gives no feedback at all.
                                         if (jsonObject.has("code") && jsonObject.getInt("code") == 1) {
                                             other(responseBody, url, bundle);
-                                            if (onNetWork != null) {
-                                                onNetWork.onNetWorkResponseSuccess(url, responseBody, bundle);
+                                            if (onNetWorkListener != null) {
+                                                onNetWorkListener.onNetWorkResponseSuccess(url, responseBody, bundle);
                                             }
                                         } else if (jsonObject.has("message")) {
                                             ToastUtil.showToast(FourSZhanApp.sContent, jsonObject.getString("message"));
@@ -990,7 +995,7 @@ public class NetWorker {
     /**
      * This does shared post-processing for successful responses; only the cart list url has an
      * effect. The cart count becomes the item count, or 0 when "data" is null. An empty item list
-     * leaves the previous count unchanged.
+     * sets it to 0.
      */
     private void other(String responseBody, String url, Bundle bundle) throws JSONException {
         switch (url.substring(url.indexOf('/', 8))) {
@@ -1005,8 +1010,8 @@ public class NetWorker {
                         for (GoodsListInfo goodsListBean : goodsList) {
                             number++;
                         }
-                        SingleNum.getInstance().shopCartNumber = number;
                     }
+                    SingleNum.getInstance().shopCartNumber = number;
                 } else {
                     SingleNum.getInstance().shopCartNumber = 0;
                 }
@@ -1465,8 +1470,7 @@ public class NetWorker {
         // An optional "json" value from the bundle is added as an extra form part; an empty or
         // missing value adds none.
         if (bundle != null && !TextUtils.isEmpty(bundle.getString("json", ""))) {
-            FormBody.Builder formBuilder = new FormBody.Builder().add("json", bundle.getString("json"));
-            builder.addPart(formBuilder.build());
+            builder.addFormDataPart("json", bundle.getString("json"));
         }
         Request request = new Request.Builder()
                 .url(url)
@@ -2480,7 +2484,7 @@ public class NetWorker {
         }
         // Every keyed entry holding this listener is removed from the values view. Pending
         // responses for those keys then find null and skip the callbacks.
-        onNetWorkMap.values().remove(onNetWorkListener);
+        onNetWorkMap.values().removeAll(Collections.singleton(onNetWorkListener));
     }
 
     /**
