@@ -101,14 +101,14 @@ public class AccountManagerActivity extends BaseActivity implements NetWorker.On
 
                         requestJson.put("accountName",shared.getString("accountName",""));
                         // Each branch's fields are added only when its own code field is
-                        // non-empty, so one request can carry a phone change, a password change,
-                        // or both.
+                        // non-empty (and, for the password, when both password fields match), so
+                        // one request can carry a phone change, a password change, or both.
                         if (codeReady){
                         requestJson.put("userId",shared.getString("id",""));
                         requestJson.put("newPhone",newPhone);
                         requestJson.put("code1",code);
                         }
-                        if (codePasswordReady){
+                        if (codePasswordReady && passwordReady && passwordRepeatReady && password.equals(passwordRepeat)){
                         requestJson.put("phone2",phone);
                         requestJson.put("code2",codePassword);
                         requestJson.put("password",password);
