@@ -1,6 +1,7 @@
 package com.renrevik.dpt.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,12 +67,15 @@ public class RedPacketTest extends WalletTestBase {
         click(apply, R.id.btn_tx);
         assertEquals("请先绑定提现账户", toast());
 
+        // bound with the amount emptied, 提现 stays off until an amount is typed
+        type(apply, R.id.et_ipt, "");
         tapText(apply.getWindow().getDecorView(), "去绑定");
         android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((android.widget.EditText) dialog.findViewById(R.id.et_name)).setText("王建国");
         ((android.widget.EditText) dialog.findViewById(R.id.et_phone)).setText("13800001001");
         clickIn(dialog, R.id.btn_xg);
         waitUntil("the bound Alipay account in its panel", () -> texts(apply).containsAll(java.util.Arrays.asList("支付宝账户  13800001001", "去修改")));
+        assertFalse(apply.findViewById(R.id.btn_tx).isEnabled());
         type(apply, R.id.et_ipt, "10");
         click(apply, R.id.btn_tx);
         Activity cash = next();

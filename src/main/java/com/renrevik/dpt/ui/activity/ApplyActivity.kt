@@ -96,10 +96,11 @@ class ApplyActivity : BaseActivity(), OnNetWorkListener {
                     )
                 }
                 9999 -> {
-                    // After a bind the withdraw button is enabled, and the balance page is
-                    // reloaded to show the new account.
-                    activityApplyBinding.btnTx.isEnabled = true
-                    activityApplyBinding.btnTx.setBackgroundResource(R.drawable.btn_tx1)
+                    // After a bind the withdraw button is enabled when an amount is entered, and
+                    // the balance page is reloaded to show the new account.
+                    val hasAmount = activityApplyBinding.etIpt.text.isNotEmpty()
+                    activityApplyBinding.btnTx.isEnabled = hasAmount
+                    activityApplyBinding.btnTx.setBackgroundResource(if (hasAmount) R.drawable.btn_tx1 else R.drawable.btn_tx)
                     showToast(this@ApplyActivity, "绑定成功")
                     val json = JSONObject()
                     try {
@@ -191,10 +192,10 @@ class ApplyActivity : BaseActivity(), OnNetWorkListener {
         }
         // The first character is the currency sign that the balance response writes in front of
         // the amount. For "￥12.50", subSequence(1, length) gives "12.50". This check reads the
-        // layout text as it is at creation, before any balance has loaded.
-        val sub = activityApplyBinding.tvSubMoney.text
-        if (sub.subSequence(1, activityApplyBinding.tvSubMoney.text.length).toString() == "0.00") {
-            activityApplyBinding.txTvTx.setOnClickListener {
+        // balance text as it is shown at the moment of the tap.
+        activityApplyBinding.txTvTx.setOnClickListener {
+            val sub = activityApplyBinding.tvSubMoney.text
+            if (sub.subSequence(1, sub.length).toString() != "0.00") {
                 // Copies the balance into the amount field without its currency sign, then puts
                 // the cursor at the end.
                 activityApplyBinding.etIpt.setText(activityApplyBinding.tvSubMoney.text.subSequence(
@@ -203,8 +204,8 @@ class ApplyActivity : BaseActivity(), OnNetWorkListener {
                 ).toString())
                 activityApplyBinding.etIpt.setSelection(activityApplyBinding.etIpt.text.length)
                 activityApplyBinding.etIpt.requestFocus()
-            }
-        } else showToast(this@ApplyActivity, "余额不足")
+            } else showToast(this@ApplyActivity, "余额不足")
+        }
 
         val json = JSONObject()
         try {
@@ -318,7 +319,7 @@ class ApplyActivity : BaseActivity(), OnNetWorkListener {
                             activityApplyBinding.tvZfb.setText("支付宝账户  " + info.data.info.zfb)
                             activityApplyBinding.tvZfb.setTextColor(Color.parseColor("#6B6B6B"))
                             // An empty zfbName means no Alipay account is bound yet.
-                            if (zfbName!!.isEmpty()) activityApplyBinding.btnZfb.setText("去绑定") else activityApplyBinding.btnZfb.setText(
+                            if (zfbName.isNullOrEmpty()) activityApplyBinding.btnZfb.setText("去绑定") else activityApplyBinding.btnZfb.setText(
                                 "去修改"
                             )
                         }
