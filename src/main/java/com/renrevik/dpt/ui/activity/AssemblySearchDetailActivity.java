@@ -252,14 +252,17 @@ public class AssemblySearchDetailActivity extends BaseActivity implements NetWor
                 }
                 break;
             case "https://api.partscatalog.example/pdd/ac/image/getPartPicForThumbnail?path=":
+                String imgUrl = null;
                 try{
                     JSONObject jsonObject = new JSONObject(response);
                     // The "message" field carries the image URL for the thumbnail. Only this
                     // response builds the page.
-                    assignView(jsonObject.getString("message"));
+                    imgUrl = jsonObject.getString("message");
                 }catch (Exception e){
                     Log.e("error", "onNetWorkResponseSuccess: ", e );
+                    ToastUtil.showToast(this,"图片加载失败");
                 }
+                assignView(imgUrl);
                 break;
         }
     }
