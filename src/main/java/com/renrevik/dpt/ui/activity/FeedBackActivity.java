@@ -113,9 +113,18 @@ public class FeedBackActivity extends BaseActivity implements AdapterView.OnItem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("mPicture") != null)
+            mPicture = new File(savedInstanceState.getString("mPicture"));
         setContentView(R.layout.activity_message_back);
         initTopView();
         assignViews();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null)
+            outState.putString("mPicture", mPicture.getAbsolutePath());
     }
 
     private EditText etEmail;
@@ -223,7 +232,8 @@ public class FeedBackActivity extends BaseActivity implements AdapterView.OnItem
                         // response that cannot be parsed, is recorded as a failure ("-1").
                         if (mJSONObject.getInt("succeed") == 1) {
                             String url = jsonObject2.getString("url");
-                            imageUrlMap.put(imgPath, url);
+                            if (imageUrlMap.containsKey(imgPath))
+                                imageUrlMap.put(imgPath, url);
                             mHandler.sendEmptyMessage(2);
                         } else {
                             imageUrlMap.put(imgPath, "-1");
@@ -371,26 +381,8 @@ public class FeedBackActivity extends BaseActivity implements AdapterView.OnItem
             doPostJson.put("deviceId", deviceId);
             NetWorker.getInstance(this)
                     .doPost("https://api.app.example/setting/createMegback.shtml", doPostJson.toString(), null);
-            // Shows success and closes after 500 ms without waiting for the server's reply.
-            // Because the post is sent with a null listener, onNetWorkResponseSuccess is not
-            // reached from this call.
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    try {
-                        Thread.sleep(500);
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                ToastUtil.showToast(FeedBackActivity.this, "提交成功");
-                                if (!isFinishing())
-                                    finish();
-                            }
-                        });
-                    } catch (InterruptedException e) {
-                    }
-                }
-            }).start();
+            // Success is shown and the screen closed in onNetWorkResponseSuccess once the server
+            // replies; NetWorker itself toasts a network failure or the server's error_desc.
         } catch (JSONException e) {
         }
     }
@@ -419,7 +411,7 @@ public class FeedBackActivity extends BaseActivity implements AdapterView.OnItem
     @Override
     public void onRemoveListener(int position) {
         // Removing the path from imageUrlMap keeps a removed image out of feedbackImgs, even if
-        // its upload finishes later. A late callback would still re-insert the path, though.
+        // its upload finishes later. A late successful upload does not re-insert the path.
         String removePath = mResults.remove(position);
         imageUrlMap.remove(removePath);
         mAdapter.notifyDataSetChanged();
