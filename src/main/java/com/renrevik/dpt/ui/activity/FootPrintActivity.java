@@ -75,11 +75,12 @@ public class FootPrintActivity extends BaseActivity {
         ThreadUtil.runOnSubThread(new Runnable() {
             @Override
             public void run() {
-                // Fills the shared list off the main thread; the adapter is told on the main thread.
-                carts.addAll(ZuJiDao.getCarts(null));
+                // Loads off the main thread; the shared list is filled and the adapter told on the main thread.
+                List loaded = ZuJiDao.getCarts(null);
                 ThreadUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
+                        carts.addAll(loaded);
                         mAdapter.notifyDataSetChanged();
                         // The clear button appears only when there is history to remove.
                         if (carts.size() > 0) {
