@@ -161,6 +161,7 @@ public class ImageHistoryDetailActivity extends BaseActivity implements View.OnC
         dingdanbianhao.setText(order_info.getOrderSn());
         tvXunjia.setText(order_info.getSplitSn());
         String orderTime = order_info.getOrderTime();
+        boolean expired = false;
         try {
             if (order_info.getOrderStatus() == 0) {
                 // The order time is parsed in the device's default time zone, so it has to be in
@@ -173,6 +174,7 @@ public class ImageHistoryDetailActivity extends BaseActivity implements View.OnC
                 // the countdown gets the time left: an order placed 2 hours ago counts down from
                 // 22 hours.
                 if (dTime > 24 * 60 * 60 * 1000) {
+                    expired = true;
                     llWaitPay.setVisibility(View.GONE);
                     rlReBuy.setVisibility(View.VISIBLE);
                 } else {
@@ -283,7 +285,11 @@ public class ImageHistoryDetailActivity extends BaseActivity implements View.OnC
         rlWaitClear.setVisibility(View.GONE);
         if (order_info.getOrderStatus() == 0) {
             //待支付
-            llWaitPay.setVisibility(View.VISIBLE);
+            if (expired) {
+                rlReBuy.setVisibility(View.VISIBLE);
+            } else {
+                llWaitPay.setVisibility(View.VISIBLE);
+            }
         } else if (order_info.getOrderStatus() == 6) {
             //已取消
             rlReBuy.setVisibility(View.VISIBLE);
