@@ -190,13 +190,13 @@ public class ImageOrderListActivity extends BaseActivity implements AdapterView.
                 tabLayout.getTabAt(2).select();
             }
 
-            // The "upload" extra selects tab 0 first, then forces an order reload through
-            // onRefresh with isFeedback set to all.
+            // The "upload" extra selects tab 0 first, then forces a reload of that tab through
+            // onRefresh with isFeedback set to nofeedback.
             boolean update = getIntent().getBooleanExtra("upload", false);
             if (update) {
                 tabLayout.setScrollPosition(0, 0, true);
                 tabLayout.getTabAt(0).select();
-                isFeedback = FanKuiEnum.all;
+                isFeedback = FanKuiEnum.nofeedback;
                 onRefresh(0);
             }
         }
@@ -487,15 +487,6 @@ public class ImageOrderListActivity extends BaseActivity implements AdapterView.
                                 feedbackAdapter.notifyDataSetChanged();
                             }
                             break;
-                    }
-
-                    // When the orders tab is current, this reply is also parsed as an order list,
-                    // so a quote reply that lands after a switch to orders still goes through
-                    // setOrder.
-                    if (isFeedback == FanKuiEnum.all) {
-                        GoodsOrderListInfo gInfo = gson.fromJson(response, GoodsOrderListInfo.class);
-                        List<GoodsOrderListInfo.DataBean.OrderBean> orders = gInfo.getData().getOrder();
-                        setOrder(orders);
                     }
                     break;
                 case "https://app.example/appImgOrder/findImageOrder.shtml":
