@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -82,19 +83,22 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
      * Value states: "0" while the upload is running, "-1" after it failed, otherwise the path the
      * server returned.
      */
-    private Map<String, String> imageUrlMap = new HashMap<>();//key为图片本地url ，value为从服务器新得到的图片url
-    private Map<String, Long> imageProgressMap = new HashMap<>();//key为图片本地url ，value为图片上传进度
+    private Map<String, String> imageUrlMap = Collections.synchronizedMap(new HashMap<String, String>());//key为图片本地url ，value为从服务器新得到的图片url
+    private Map<String, Long> imageProgressMap = Collections.synchronizedMap(new HashMap<String, Long>());//key为图片本地url ，value为图片上传进度
     private int[] placeholdImgs = {R.mipmap.photo1,R.mipmap.photo2,R.mipmap.photo2,R.mipmap.photo3,R.mipmap.photo4};
 
     private ArrayList<String> carResults = new ArrayList<>();
     private Map<String, String> carResultsMap = new HashMap<>();
-    private Map<String, String> carImageUrlMap = new HashMap<>();//key为图片本地url ，value为从服务器新得到的图片url
-    private Map<String, Long> carImageProgressMap = new HashMap<>();//key为图片本地url ，value为图片上传进度
+    private Map<String, String> carImageUrlMap = Collections.synchronizedMap(new HashMap<String, String>());//key为图片本地url ，value为从服务器新得到的图片url
+    private Map<String, Long> carImageProgressMap = Collections.synchronizedMap(new HashMap<String, Long>());//key为图片本地url ，value为图片上传进度
     private int[] carPlaceholdImgs = {R.mipmap.photo5,R.mipmap.photo6,R.mipmap.photo7};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("picture") != null) {
+            mPicture = new File(savedInstanceState.getString("picture"));
+        }
         setContentView(R.layout.activity_image_order_upload);
         findViewById(R.id.top_view_back).setOnClickListener(this);
         mEditText = findViewById(R.id.et_vin);
@@ -138,9 +142,9 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
         String dataBean = getIntent().getStringExtra("dataBean");
         if (dataBean != null && dataBean.length() > 0) {
             QingdanDetailInfo.DataBean dataBean1 = gson.fromJson(dataBean, QingdanDetailInfo.DataBean.class);
-            // Every restored URL goes into the main grid, including those at index 5 and above.
+            // The first five restored URLs go into the main grid.
             // The size checks below also copy indices 5 to 7 into the car grid.
-            for (String url:dataBean1.getDimgurList()) {
+            for (String url : dataBean1.getDimgurList().subList(0, Math.min(5, dataBean1.getDimgurList().size()))) {
                 mResults.add(url);
                 // mResultsMap is keyed by the grid position as a string, "0", "1", and so on. The
                 // adapter and onItemClick look entries up by that key.
@@ -188,6 +192,14 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
         carAdapter = new ImageOrderUploadAdapter(carResultsMap, carImageUrlMap, carImageProgressMap, carPlaceholdImgs);
         carAdapter.setOnRemoveListener(this);
         carUpdataImg.setAdapter(carAdapter);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null) {
+            outState.putString("picture", mPicture.getAbsolutePath());
+        }
     }
 
     @Override
@@ -277,7 +289,7 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
                     if(isCarPhoto){
                         carResults.add(path);
                         // Each new entry is stored under the tapped position. In a multi-pick from
-                        // the gallery (request code 732), every path is written to that same
+                        // the gallery (request code 732), each further path takes the next free
                         // position key.
                         carResultsMap.put("" + selectPosition, path);
                         carImageUrlMap.put(path, "0");
@@ -299,14 +311,21 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
                     break;
                 case 732://相册
                     ArrayList<String> results = intent.getStringArrayListExtra("selector_results");
+                    int pos = selectPosition;
                     for (String picPath : results) {
                         if(isCarPhoto){
                             carResults.add(picPath);
-                            carResultsMap.put("" + selectPosition, picPath);
+                            while (carResultsMap.containsKey("" + pos)) {
+                                pos++;
+                            }
+                            carResultsMap.put("" + pos, picPath);
                             carImageUrlMap.put(picPath, "0");
                         }else {
                             mResults.add(picPath);
-                            mResultsMap.put("" + selectPosition, picPath);
+                            while (mResultsMap.containsKey("" + pos)) {
+                                pos++;
+                            }
+                            mResultsMap.put("" + pos, picPath);
                             imageUrlMap.put(picPath, "0");
                         }
                         synchronized (this) {
@@ -376,6 +395,7 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
      * callbacks run off the main thread and reach the UI only through mHandler message 2.
      */
     private void upLoadImg(final String imgPath) {
+        final boolean carPhoto = isCarPhoto;
         OkHttpClient httpClient = new OkHttpClient.Builder().
                 connectTimeout(3, TimeUnit.MINUTES).
                 readTimeout(3, TimeUnit.MINUTES).
@@ -395,7 +415,7 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
                         // Bytes sent as a whole percent, e.g. total 10000 and remaining 4000 give
                         // (10000-4000)*100/10000 = 60.
                         long percent = (totalSize-remainSize)*100/totalSize;
-                        if(isCarPhoto){
+                        if(carPhoto){
                             carImageProgressMap.put(imgPath, percent);
                         }else {
                             imageProgressMap.put(imgPath, percent);
@@ -415,8 +435,8 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
                 .post(builder.build()).build()).enqueue((new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                // The map to mark is chosen by isCarPhoto as it stands when the callback runs.
-                if(isCarPhoto){
+                // The map to mark is chosen by the grid the upload was started from.
+                if(carPhoto){
                     carImageUrlMap.put(imgPath, "-1");
                 }else {
                     imageUrlMap.put(imgPath, "-1");
@@ -436,14 +456,14 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
                     int succeed = status.getInt("succeed");
                     if (succeed == 1) {//成功
                         String url = object.getString("url");
-                        if(isCarPhoto){
+                        if(carPhoto){
                             carImageUrlMap.put(imgPath, url);
                         }else {
                             imageUrlMap.put(imgPath, url);
                         }
                         mHandler.sendEmptyMessage(2);
                     } else {
-                        if(isCarPhoto){
+                        if(carPhoto){
                             carImageUrlMap.put(imgPath, "-1");
                         }else {
                             imageUrlMap.put(imgPath, "-1");
@@ -451,7 +471,7 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
                         mHandler.sendEmptyMessage(2);
                     }
                 } catch (JSONException e) {
-                    if(isCarPhoto){
+                    if(carPhoto){
                         carImageUrlMap.put(imgPath, "-1");
                     }else {
                         imageUrlMap.put(imgPath, "-1");
@@ -484,6 +504,7 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
         // All images failed when the number of "-1" keys equals the map size, e.g. 3 failures out
         // of 3 keeps the button disabled.
         if (imageUrlMap.size() > 0 && !imageUrlMap.containsValue("0")
+                && !carImageUrlMap.containsValue("0")
                 && MapUtil.getKeyList(imageUrlMap, "-1").size() != imageUrlMap.size()
                 && mEditText.getText().length() > 0) {
             mBtn_send.setEnabled(true);
@@ -493,11 +514,12 @@ public class ImageOrderUploadActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * The same rule as chengeButton, applied to the car images only. Message 2 uses it after a car
-     * photo changes.
+     * The same rule as chengeButton, applied to the car images, and also requiring that no main
+     * image is still uploading. Message 2 uses it after a car photo changes.
      */
     private void chengeCarButton() {
         if (carImageUrlMap.size() > 0 && !carImageUrlMap.containsValue("0")
+                && !imageUrlMap.containsValue("0")
                 && MapUtil.getKeyList(carImageUrlMap, "-1").size() != carImageUrlMap.size()
                 && mEditText.getText().length() > 0) {
             mBtn_send.setEnabled(true);
