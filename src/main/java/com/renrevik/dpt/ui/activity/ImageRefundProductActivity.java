@@ -484,7 +484,7 @@ public class ImageRefundProductActivity extends BaseActivity implements View.OnC
                 // Percent sent, e.g. total 10000, remaining 2500 gives 75. A zero-length file
                 // would divide by zero.
                 long percent = 100 * (totalBytes - remainingBytes) / totalBytes;
-                imageProgressMap.put(imgPath, percent);
+                mHandler.post(() -> imageProgressMap.put(imgPath, percent));
                 // Callbacks run on OkHttp's threads, so the view is refreshed through the
                 // main-thread handler.
                 mHandler.sendEmptyMessage(2);
@@ -494,7 +494,7 @@ public class ImageRefundProductActivity extends BaseActivity implements View.OnC
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                imageUrlMap.put(imgPath, "-1");
+                setImageUrl(imgPath, "-1");
                 mHandler.sendEmptyMessage(2);
             }
 
@@ -509,19 +509,25 @@ public class ImageRefundProductActivity extends BaseActivity implements View.OnC
                     Message msg = new Message();
                     if (object.getInt("succeed") == 1) {
                         string = new JSONObject(string).getString("url");
-                        imageUrlMap.put(imgPath, string);
+                        setImageUrl(imgPath, string);
                         mHandler.sendEmptyMessage(2);
                     } else {
                         // Any non-success reply or unparsable body marks the image failed, which
                         // hides it from submit.
-                        imageUrlMap.put(imgPath, "-1");
+                        setImageUrl(imgPath, "-1");
                         mHandler.sendEmptyMessage(2);
                     }
                 } catch (JSONException e) {
-                    imageUrlMap.put(imgPath, "-1");
+                    setImageUrl(imgPath, "-1");
                     mHandler.sendEmptyMessage(2);
                 }
             }
+        });
+    }
+
+    private void setImageUrl(final String imgPath, final String value) {
+        mHandler.post(() -> {
+            if (imageUrlMap.containsKey(imgPath)) imageUrlMap.put(imgPath, value);
         });
     }
 
