@@ -42,11 +42,7 @@ public class InquiryResultActivity extends BaseActivity implements NetWorker.OnN
         findViewById(R.id.top_view_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (result) {
-                    startActivity(new Intent(InquiryResultActivity.this, MainActivity.class));
-                } else {
-                    InquiryResultActivity.this.finish();
-                }
+                InquiryResultActivity.this.finish();
             }
         });
         TextView tvTitle = findViewById(R.id.tv_result_1);
@@ -63,7 +59,7 @@ public class InquiryResultActivity extends BaseActivity implements NetWorker.OnN
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(InquiryResultActivity.this, MainActivity.class));
+                    InquiryResultActivity.this.finish();
                 }
             });
         } else {
@@ -115,19 +111,18 @@ public class InquiryResultActivity extends BaseActivity implements NetWorker.OnN
 
     @Override
     public void onNetWorkFailure(String path, String error, Bundle bundle) {
-
+        assignViews(false);
     }
 
     /**
-     * After a success, finish opens MainActivity instead of closing, so back and the button both
+     * After a success, finish opens MainActivity before closing, so back and the button both
      * lead home; on failure it closes normally.
      */
     @Override
     public void finish() {
         if (result) {
             startActivity(new Intent(this, MainActivity.class));
-        } else {
-            super.finish();
         }
+        super.finish();
     }
 }
