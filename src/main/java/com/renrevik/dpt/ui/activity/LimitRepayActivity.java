@@ -126,10 +126,10 @@ public class LimitRepayActivity extends BaseActivity implements View.OnClickList
             price = price + bean.getEduAmount();
         }
         tvShifukuan.setText("¥ " + format.format(mPrice + price));
-        // Paying is enabled only when the total strictly exceeds the minimum repayment. For
-        // example, with mPrice 100, checked items 50 and a minimum of 120, the total of 150
-        // enables paying. A total exactly equal to the minimum keeps it disabled.
-        if (mPrice + price > mLimitZDHK) {
+        // Paying is enabled only when the total is above zero and reaches at least the minimum
+        // repayment. For example, with mPrice 100, checked items 50 and a minimum of 120, the
+        // total of 150 enables paying. A total exactly equal to the minimum also enables it.
+        if (mPrice + price >= mLimitZDHK && mPrice + price > 0) {
             mBuyNow.setOnClickListener(this);
             mBuyNow.setBackgroundColor(Color.parseColor("#fd1f14"));
         } else {
@@ -152,7 +152,7 @@ public class LimitRepayActivity extends BaseActivity implements View.OnClickList
                 price = price + bean.getEduAmount();
             }
             tvShifukuan.setText("¥ " + format.format(mPrice + price));
-            if (mPrice + price > mLimitZDHK) {
+            if (mPrice + price >= mLimitZDHK && mPrice + price > 0) {
                 mBuyNow.setBackgroundColor(Color.parseColor("#fd1f14"));
                 mBuyNow.setOnClickListener(this);
             } else {
@@ -166,6 +166,14 @@ public class LimitRepayActivity extends BaseActivity implements View.OnClickList
             if (!map.containsValue(false)) {
                 for (LimitRepayInfo.DataBean.LimitRepayListBean bean : map.keySet()) {
                     map.put(bean, false);
+                }
+                tvShifukuan.setText("¥ " + new DecimalFormat("#0.00").format(mPrice));
+                if (mPrice >= mLimitZDHK && mPrice > 0) {
+                    mBuyNow.setBackgroundColor(Color.parseColor("#fd1f14"));
+                    mBuyNow.setOnClickListener(this);
+                } else {
+                    mBuyNow.setBackgroundColor(Color.parseColor("#dddddd"));
+                    mBuyNow.setOnClickListener(null);
                 }
             }
         }
