@@ -32,6 +32,10 @@ public class InquiryBasketTest extends OrderTestBase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void basketNotedAndSubmitted() throws Exception {
         mine();
+        // With nothing in the basket its 确定 sends nothing and the screen stays.
+        Activity empty = Robolectric.buildActivity(MyInquiryActivity.class, new Intent(app, MyInquiryActivity.class)).setup().get();
+        click(empty, R.id.button);
+        assertFalse(empty.isFinishing());
         // The basket as the EPC screens leave it (CarAssemblyListActivity and the part screens).
         app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("inquiry",
                 "{\"order\":{\"chexing\":\"丰田 卡罗拉 2019款\",\"tid\":\"2345\",\"vin\":\"LFMAPE2C0K0123456\"},"

@@ -246,6 +246,9 @@ public class MyInquiryActivity extends BaseActivity implements NetWorker.OnNetWo
                         qualityBuilder.append("3");
                     }
                 }
+                if (Inquiry.getInstance().getOrder() == null) {
+                    return;
+                }
                 Inquiry.getInstance().getOrder().setQuality(qualityBuilder.toString());
 
                 //填写是否含税选择，未选不含税时按含税处理
