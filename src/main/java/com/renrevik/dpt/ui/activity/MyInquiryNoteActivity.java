@@ -72,12 +72,13 @@ public class MyInquiryNoteActivity extends BaseActivity implements NetWorker.OnN
      */
     private ArrayList<String> mResults = new ArrayList<>();
     /**
-     * paths holds server "path" values; removal by position assumes it stays aligned with
-     * mResults.
+     * paths holds server "path" values in mResults order; it is rebuilt from mResults whenever
+     * an upload succeeds or an image is removed.
      */
     private ArrayList<String> paths = new ArrayList<>();
     private Map<String, String> imageUrlMap = new HashMap<>();
     private Map<String, Long> imageProgressMap = new HashMap<>();
+    private Map<String, String> serverPathMap = new HashMap<>();
     private InquiryOrderItem inquiryOrderItem;
     private GridView mGvUpdataImg;
     private Button mBtn_send;
@@ -91,6 +92,9 @@ public class MyInquiryNoteActivity extends BaseActivity implements NetWorker.OnN
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_inquiry_note);
+        if (savedInstanceState != null && savedInstanceState.getString("picture") != null) {
+            mPicture = new File(savedInstanceState.getString("picture"));
+        }
         // -1 means no index was passed, so there is no item to edit.
         int index = getIntent().getIntExtra("index",-1);
         if(index==-1){
@@ -189,10 +193,10 @@ public class MyInquiryNoteActivity extends BaseActivity implements NetWorker.OnN
         mAdapter.setOnRemoveListener(new OrderImgAdapter.RemoveListener() {
             @Override
             public void onRemoveListener(int position) {
-                // Removes the path from mResults and its server name in one step; paths is removed
-                // at the same index.
+                // Removes the path from mResults and its server name in one step; paths is then
+                // rebuilt from mResults.
                 imageUrlMap.remove(mResults.remove(position));
-                paths.remove(position);
+                rebuildPaths();
                 mAdapter.notifyDataSetChanged();
                 tvImgCount.setText(Html.fromHtml("已上传<font color='#F41313'>" + mResults.size() + "</font>/5张"));
             }
@@ -200,6 +204,26 @@ public class MyInquiryNoteActivity extends BaseActivity implements NetWorker.OnN
         tvImgCount.setText(Html.fromHtml("已上传<font color='#F41313'>" + mResults.size() + "</font>/5张"));
         mGvUpdataImg.setAdapter(mAdapter);
 
+    }
+
+    private void rebuildPaths() {
+        paths.clear();
+        for (String r : mResults) {
+            String name = imageUrlMap.get(r);
+            if (name == null || TextUtils.equals("-1", name) || TextUtils.equals("0", name)) {
+                continue;
+            }
+            String server = serverPathMap.get(r);
+            paths.add(server != null ? server : r);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null) {
+            outState.putString("picture", mPicture.getAbsolutePath());
+        }
     }
 
     @Override
@@ -246,8 +270,8 @@ public class MyInquiryNoteActivity extends BaseActivity implements NetWorker.OnN
 
     private void upLoadImg(final String imgPath) {
         Log.i("上传清单", "upLoadImg: " + imgPath);
-        // Save stays disabled while an upload runs; any message 2 re-enables it, including
-        // progress updates.
+        // Save stays disabled while an upload runs; message 2 re-enables it once no upload is
+        // still running.
         mBtn_send.setClickable(false);
         mBtn_send.setEnabled(false);
 
@@ -331,9 +355,10 @@ public class MyInquiryNoteActivity extends BaseActivity implements NetWorker.OnN
                                 String picName = json.getString("url");
                                 String path = json.getString("path");
                                 imageUrlMap.put(imgPath, picName);
-                                // Server paths are appended in completion order, which can differ
-                                // from mResults order when several uploads overlap.
-                                paths.add(path);
+                                // paths is rebuilt in mResults order, whatever order uploads
+                                // finish in.
+                                serverPathMap.put(imgPath, path);
+                                rebuildPaths();
                                 mHandler.sendEmptyMessage(2);
                             } else {
                                 imageUrlMap.put(imgPath, "-1");
@@ -348,7 +373,8 @@ public class MyInquiryNoteActivity extends BaseActivity implements NetWorker.OnN
     }
 
     /**
-     * Messages 0 and 1 show a toast; 2 only refreshes the grid and re-enables save.
+     * Messages 0 and 1 show a toast; 2 only refreshes the grid and re-enables save once no
+     * upload is still running.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -365,8 +391,10 @@ public class MyInquiryNoteActivity extends BaseActivity implements NetWorker.OnN
                     mBtn_send.setEnabled(true);
                     break;
                 case 2:
-                    mBtn_send.setClickable(true);
-                    mBtn_send.setEnabled(true);
+                    if (!imageUrlMap.containsValue("0")) {
+                        mBtn_send.setClickable(true);
+                        mBtn_send.setEnabled(true);
+                    }
                     if (mAdapter != null) {
                         mAdapter.notifyDataSetChanged();
                     }
