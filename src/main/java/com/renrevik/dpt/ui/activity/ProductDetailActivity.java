@@ -771,8 +771,9 @@ public class ProductDetailActivity extends BaseActivity implements OnItemClickLi
         String url = "https://api.parts-store.example/pd?code=" + code;
         UMWeb umWeb = new UMWeb(url);
         umWeb.setTitle(shangpinname);
-        // The thumbnail uses goodDetail, so sharing assumes details have loaded.
-        umWeb.setThumb(new UMImage(this, goodDetail.mainImage));
+        // The thumbnail uses goodDetail, so it is set only once details have loaded.
+        if (goodDetail != null)
+            umWeb.setThumb(new UMImage(this, goodDetail.mainImage));
         umWeb.setDescription("我在配件铺上面看到一件商品感觉还不错");
         new ShareAction(this).withMedia(umWeb).setPlatform(platform).setCallback(this).share();
 
