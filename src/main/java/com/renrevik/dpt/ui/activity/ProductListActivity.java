@@ -111,6 +111,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
     private List<SearchHistory> historyList = new ArrayList<>();
     private SpringView mSpringView;
     private int priceFlag = 0;
+    private String pagePriceCompare = "asc";
     private int pageIndex = 1;
     private Handler mHandler = new Handler();
     private final int SPAN_COUNT = 2;
@@ -1325,15 +1326,18 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
                     }
                 }
             }
-            // The price order set by the price button is used for one request and then cleared.
-            // Later requests such as refresh or load-more fall back to "asc" unless the button is
-            // pressed again.
-            if (!TextUtils.isEmpty(this.filter.priceCompare)) {
+            // The price order set by the price button is used for one page-1 request and then
+            // cleared. Load-more pages reuse the order of the current first page; later page-1
+            // requests such as refresh fall back to "asc" unless the button is pressed again.
+            if (pageIndex > 1) {
+                filter.priceCompare = pagePriceCompare;
+            } else if (!TextUtils.isEmpty(this.filter.priceCompare)) {
                 filter.priceCompare = this.filter.priceCompare;
                 this.filter.priceCompare = "";
             } else {
                 filter.priceCompare = "asc";
             }
+            pagePriceCompare = filter.priceCompare;
             request.filter = filter;
             request.pagination = pagination;
             // Without a uid and sid the request carries the stored coordinates, or 31.14 / 121.29
