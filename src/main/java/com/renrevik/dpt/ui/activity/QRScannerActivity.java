@@ -273,7 +273,9 @@ public class QRScannerActivity extends BaseActivity implements NetWorker.OnNetWo
                                     NetWorker.getInstance(QRScannerActivity.this)
                                             .doPost("https://appios.mall.example/user/sweepCode.shtml", object1.toString(), Bundle.EMPTY);
                                     // The scanner is reset only after the user confirms.
-                                    mScannerView.reset();
+                                    if (mScannerView != null) {
+                                        mScannerView.reset();
+                                    }
                                 }
                             })
 
