@@ -125,6 +125,9 @@ public class RefundOrderListActivity extends BaseActivity implements NetWorker.O
         if (svHistory != null){
             svHistory.onFinishFreshAndLoad();
         }
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
@@ -135,6 +138,9 @@ public class RefundOrderListActivity extends BaseActivity implements NetWorker.O
     public void onRefresh() {
         pageIndex = 1;
         data.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         try {
             doPost();
         } catch (Exception e) {
@@ -143,8 +149,8 @@ public class RefundOrderListActivity extends BaseActivity implements NetWorker.O
 
     @Override
     public void onLoadmore() {
-        // The page number is advanced before the request is sent, and a failed load does not roll
-        // it back. The next load-more therefore asks for the page after the one that failed.
+        // The page number is advanced before the request is sent, and a failed load rolls it
+        // back. The next load-more therefore asks for the page that failed again.
         pageIndex++;
         try {
             doPost();
