@@ -321,7 +321,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
         tvTime.setText(simpleDateFormat2.format(resTime));
         // The weekday name of createTime, worked out above with "EEEE", is placed into the middle
         // of this pattern. The order time line then reads date, weekday, then hour and minute.
-        SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy-MM-dd " + day + " HH:mm");
+        SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy-MM-dd '" + day.replace("'", "''") + "' HH:mm");
         tvCar.setText(data.getBrandName() + " - " + data.getCheXing() + " " + data.getChePai());
         Glide.with(this).load(data.getBrandIcon()).into(ivCarIcon);
         tvOrderTime.setText("下单时间：" + simpleDateFormat3.format(createTime));
