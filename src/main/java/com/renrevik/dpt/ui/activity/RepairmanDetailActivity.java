@@ -160,6 +160,9 @@ public class RepairmanDetailActivity extends BaseActivity  implements NetWorker.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("mPicture") != null) {
+            mPicture = new File(savedInstanceState.getString("mPicture"));
+        }
         setContentView(R.layout.activity_repairman_detail);
         getRedPacket();
         assignViews();
@@ -597,6 +600,7 @@ public class RepairmanDetailActivity extends BaseActivity  implements NetWorker.
                             tvTimeCount3 = takeOrderView.findViewById(R.id.tv_wait_3);
                             tvTimeCount4 = takeOrderView.findViewById(R.id.tv_wait_4);
                             tvMiddle = takeOrderView.findViewById(R.id.tv_middle);
+                            tvMiddle.setTag(tvMiddle.getText());
                             takeOrderView.findViewById(R.id.ll_xy).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -644,6 +648,11 @@ public class RepairmanDetailActivity extends BaseActivity  implements NetWorker.
                         if(countDownTimer != null){
                             countDownTimer.cancel();
                         }
+                        tvTimeCount1.setVisibility(View.VISIBLE);
+                        tvTimeCount2.setVisibility(View.VISIBLE);
+                        tvTimeCount3.setVisibility(View.VISIBLE);
+                        tvTimeCount4.setVisibility(View.VISIBLE);
+                        tvMiddle.setText((CharSequence) tvMiddle.getTag());
 
                         // Counts down to 15 minutes after the order was created. For example, an
                         // order created 4 minutes ago gives 900000 - 240000 = 660000 ms, shown as
@@ -1214,6 +1223,14 @@ public class RepairmanDetailActivity extends BaseActivity  implements NetWorker.
                 default:
                     break;
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null) {
+            outState.putString("mPicture", mPicture.getAbsolutePath());
         }
     }
 
