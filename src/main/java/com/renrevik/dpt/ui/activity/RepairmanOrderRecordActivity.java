@@ -82,6 +82,9 @@ public class RepairmanOrderRecordActivity extends BaseActivity implements NetWor
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("mPicture") != null) {
+            mPicture = new File(savedInstanceState.getString("mPicture"));
+        }
         setContentView(R.layout.activity_repairman_order_record);
         // The caller passes the repairman as JSON under "repairman" (see startActivity). Every
         // method below assumes it parsed to a non-null object.
@@ -356,6 +359,9 @@ public class RepairmanOrderRecordActivity extends BaseActivity implements NetWor
      * can be submitted, grey means something is missing.
      */
     private void changeButton() {
+        if (btPositive == null) {
+            return;
+        }
         // The icon is required only when adding. When editing, the existing image stays unless a
         // new upload sets newPath.
         if (isAdd && newPath == null) {
@@ -374,6 +380,14 @@ public class RepairmanOrderRecordActivity extends BaseActivity implements NetWor
     private Map<String, Long> imageProgressMap = new HashMap<>();
     private File mPicture;
     private ArrayList<String> mResults = new ArrayList<>();
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null) {
+            outState.putString("mPicture", mPicture.getAbsolutePath());
+        }
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -499,9 +513,10 @@ public class RepairmanOrderRecordActivity extends BaseActivity implements NetWor
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                // A network failure only marks the entry with "-1" and sends no message, so the
-                // pop keeps the loading animation and the button is not refreshed.
+                // A network failure marks the entry with "-1" and reports the failure through the
+                // handler, which refreshes the preview and the button.
                 imageUrlMap.put(imgPath, "-1");
+                mHandler.sendEmptyMessage(0);
             }
 
             @Override
@@ -551,7 +566,7 @@ public class RepairmanOrderRecordActivity extends BaseActivity implements NetWor
                     break;
                 case 1:
                     ToastUtil.showToast(RepairmanOrderRecordActivity.this, "上传成功");
-                    if (ivPopIcon != null) {
+                    if (ivPopIcon != null && !mResults.isEmpty()) {
                         // Shows the local file picked by the user, not the uploaded URL, so the
                         // preview does not need another download.
                         Glide.with(RepairmanOrderRecordActivity.this).load(mResults.get(0)).into(ivPopIcon);
