@@ -46,8 +46,8 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
         // Asks for external storage write access before any share; the result is not awaited.
         AndPermission.with(this).runtime().permission("android.permission.WRITE_EXTERNAL_STORAGE").start();
 
-        // shareUrl stays null until this request answers, so a share tapped earlier gets a null
-        // link.
+        // shareUrl stays null until this request answers, so a share tapped earlier asks for it
+        // again.
         getShareUrl();// 获取分享链接
 
     }
@@ -60,8 +60,13 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         String url, description;
-        // Uses whatever link has arrived by now; it is not re-fetched per tap.
+        // Uses whatever link has arrived by now; it is re-fetched only if none has arrived yet.
         url = shareUrl;
+        if (url == null) {
+            getShareUrl();
+            ToastUtil.showToast(this, "正在获取分享链接，请稍后再试");
+            return;
+        }
 
         // Maps the tapped view to a platform; any other view gives null.
         SHARE_MEDIA value = view.getId() == R.id.tv_wx ? SHARE_MEDIA.WEIXIN : (
