@@ -60,8 +60,8 @@ public class UpdatePwdActivity extends BaseActivity implements View.OnClickListe
 
 
     private void initView() {
-        // switchButton runs only when a field becomes non-empty, so clearing a field to empty does
-        // not disable the commit button by itself.
+        // switchButton runs on every change of the current and new password fields, so clearing
+        // either of them disables the commit button.
         etPsd1.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -70,6 +70,7 @@ public class UpdatePwdActivity extends BaseActivity implements View.OnClickListe
                     switchButton();
                 } else {
                     ivClear1.setVisibility(View.GONE);
+                    switchButton();
                 }
             }
         });
@@ -81,6 +82,7 @@ public class UpdatePwdActivity extends BaseActivity implements View.OnClickListe
                     switchButton();
                 } else {
                     ivClear2.setVisibility(View.GONE);
+                    switchButton();
                 }
             }
         });
@@ -241,6 +243,7 @@ public class UpdatePwdActivity extends BaseActivity implements View.OnClickListe
                 // them below.
                 editor.putString("uid", "");
                 editor.putString("sid", "");
+                editor.putBoolean("isLoginIn", false);
                 editor.commit();
                 PushAgent mpushAgent = PushAgent.getInstance(this.getApplicationContext());
                 // The alias is removed using the uid still held in SESSION, so this must run
@@ -251,7 +254,7 @@ public class UpdatePwdActivity extends BaseActivity implements View.OnClickListe
                     }
                 });
                 // Reloads the session from preferences just cleared above, leaving uid and sid
-                // empty and the session logged out unless isLoginIn is still stored.
+                // empty and the session logged out.
                 SESSION.getInstance().setUid(shared.getString("uid", ""));
                 SESSION.getInstance().setSid(shared.getString("sid", ""));
                 SESSION.getInstance().setLogin(shared.getBoolean("isLoginIn", false));
