@@ -148,6 +148,10 @@ public class HistoryCouponActivity extends BaseActivity implements AdapterView.O
                 // Returns the prebuilt list view for this page; destroyItem detaches it, so a
                 // later call can attach it again.
                 XListView xListView = listViewDatas.get(position).getxListView();
+                ViewGroup parent = (ViewGroup) xListView.getParent();
+                if (parent != null) {
+                    parent.removeView(xListView);
+                }
                 container.addView(xListView);
                 return xListView;
             }
