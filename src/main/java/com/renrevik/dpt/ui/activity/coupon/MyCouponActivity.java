@@ -143,6 +143,9 @@ public class MyCouponActivity extends BaseActivity implements AdapterView.OnItem
                 // The same view is reused every time the page is instantiated; destroyItem removes
                 // it from the container.
                 XListView xListView = listViewDatas.get(position).getxListView();
+                if (xListView.getParent() != null) {
+                    ((ViewGroup) xListView.getParent()).removeView(xListView);
+                }
                 container.addView(xListView);
                 return xListView;
             }
