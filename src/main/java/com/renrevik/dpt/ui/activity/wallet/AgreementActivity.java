@@ -32,7 +32,7 @@ public class AgreementActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        binding.wv.loadUrl("http://www.baidu.com");
+        binding.wv.loadUrl(url);
         // 覆盖WebView默认使用第三方或系统默认浏览器打开网页的行为，使网页用WebView打开
         binding.wv.setWebViewClient(new WebViewClient());
     }
