@@ -192,10 +192,10 @@ public class BankActivity extends BaseActivity implements NetWorker.OnNetWorkLis
         binding.tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getCode();
                 // Blocked until the send-code reply arrives. A failed send re-enables it, and a
                 // successful send keeps it blocked until the 60-second countdown ends.
                 binding.tvGetCode.setClickable(false);
+                getCode();
             }
         });
 
@@ -303,9 +303,10 @@ public class BankActivity extends BaseActivity implements NetWorker.OnNetWorkLis
      */
     private void getCode() {
         // Returns early when the phone is not 11 characters. The button was already made
-        // unclickable by the click handler before this call.
+        // unclickable by the click handler before this call, so it is made clickable again here.
         if (!isPhoneReady){
             ToastUtil.showToast(this,"请填写预留电话");
+            binding.tvGetCode.setClickable(true);
             return;
         }
         HashMap<String,String> params = new HashMap<>();
