@@ -227,11 +227,11 @@ class BillListActivity : BaseActivity(), NetWorker.OnNetWorkListener {
         } else if (currentDate == DATE_LAST_FIFTEEN_DAYS) {
             instance[Calendar.DATE] = currentDay - 15
         } else if (currentDate == DATE_LAST_ONE_MONTH) {
-            // Lenient rolling also crosses the year: in January (month 0), month -1 becomes
-            // December of the year before, with the day of month kept.
-            instance[Calendar.MONTH] = currentMonth - 1
+            // Calendar.add also crosses the year: in January, one month back becomes December of
+            // the year before, with the day clamped to the last day of a shorter month.
+            instance.add(Calendar.MONTH, -1)
         } else if (currentDate == DATE_LAST_THREE_MONTH) {
-            instance[Calendar.MONTH] = currentMonth - 3
+            instance.add(Calendar.MONTH, -3)
         }
         val startString = df.format(instance.time)
         map["startTime"] = startString
