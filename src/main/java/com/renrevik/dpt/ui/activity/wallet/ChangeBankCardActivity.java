@@ -65,9 +65,9 @@ public class ChangeBankCardActivity extends BaseActivity implements NetWorker.On
         setContentView(binding.getRoot());
         StatusBarUtil.setTranslucentStatus(this, true);
 
-        // The form is only wired up when a client name is already cached. When getClientName runs
-        // instead, its success path only calls setClientName, so the text watchers and click
-        // listeners are never attached on that path.
+        // The form is wired up here when a client name is already cached. When getClientName runs
+        // instead, its success path calls initView, which attaches the text watchers and click
+        // listeners on that path.
         if (TextUtils.isEmpty(WalletBean.getInstance().getClientName())) {
             getClientName();
         } else {
@@ -84,7 +84,7 @@ public class ChangeBankCardActivity extends BaseActivity implements NetWorker.On
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean(NEED_INIT, true);
-        NetWorker.getInstance().setDialog(new LoadingDialog(this)).doPost2(QUERY_ACCT_INFO, body.toString(), bundle);
+        NetWorker.getInstance(this).setDialog(new LoadingDialog(this)).doPost2(QUERY_ACCT_INFO, body.toString(), bundle);
     }
 
     private void initView() {
@@ -228,6 +228,7 @@ public class ChangeBankCardActivity extends BaseActivity implements NetWorker.On
             @Override
             public void onDismiss() {
                 Util.backgroundAlpha(ChangeBankCardActivity.this, 1.0f);
+                ChangeBankCardActivity.this.binding.btPositive.setClickable(true);
             }
         });
         binding.btNegative.setOnClickListener(new View.OnClickListener() {
@@ -325,7 +326,7 @@ public class ChangeBankCardActivity extends BaseActivity implements NetWorker.On
                         WalletBean.getInstance().setPhoneNo(myBankCard.getRspData().getBody().getAcctArray().get(0).getPhoneNo());
                         WalletBean.getInstance().setClientName(myBankCard.getRspData().getBody().getAcctArray().get(0).getClientName());
                     }
-                    setClientName();
+                    initView();
                 } else {
                     ToastUtil.showToast(this, myBankCard.getErrorMsg().replace("[]", ""));
                 }
