@@ -271,6 +271,7 @@ public class ChargeActivity extends BaseActivity implements NetWorker.OnNetWorkL
                     this.url = getCodeBean.getRspData().getBody().getQuickRspString();
                     preparePopupWindow();
                 } else {
+                    cancelPopupWindow();
                     ToastUtil.showToast(this, getCodeBean.getErrorMsg());
                 }
                 break;
