@@ -50,6 +50,9 @@ public class OpenWalletTest extends WalletTestBase {
         type(info, R.id.tv_id_address_value, "江苏省苏州市姑苏区");
         type(info, R.id.tv_id_date_end_value, "20350101");
         type(info, R.id.et_bank_card_number_value, "6217001005200300");
+        // 获取验证码 before the phone only asks for it, and can be tapped again once it is typed
+        tapText(info.getWindow().getDecorView(), "获取验证码");
+        assertEquals("请填写预留电话", toast());
         type(info, R.id.et_bank_card_phone_value, "13800001007");
         tapText(info.getWindow().getDecorView(), "获取验证码");
         assertEquals("已发送", toast());

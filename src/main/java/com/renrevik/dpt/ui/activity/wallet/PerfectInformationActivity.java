@@ -190,7 +190,7 @@ public class PerfectInformationActivity extends BaseActivity implements NetWorke
             @Override
             public void onClick(View v) {
                 getCode();
-                binding.tvGetCode.setClickable(false);
+                if (isPhoneReady) binding.tvGetCode.setClickable(false);
             }
         });
         // The button is disabled before the dialog opens. It is enabled again by the dialog's
