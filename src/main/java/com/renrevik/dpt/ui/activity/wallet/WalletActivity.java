@@ -99,7 +99,7 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
                 if (isBindCard) {
                     // Enterprise types "0" and "3" with verify "0" have a bound card but still
                     // need the public-account amount check before cash-out.
-                    if ((walletBean.getType().equals("0") || walletBean.getType().equals("3")) && verify.equals("0")) {
+                    if ((walletBean.getType().equals("0") || walletBean.getType().equals("3")) && "0".equals(verify)) {
                         showAddBankPopupWindow("验证对公账号金额");
                     } else {
                         startActivity(new Intent(WalletActivity.this, WalletCashActivity.class));
@@ -228,7 +228,7 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
         WalletBean walletBean = WalletBean.getInstance();
         if (isBindCard) {
             if (walletBean.getType().equals("0") || walletBean.getType().equals("3")) {
-                if (verify.equals("0")) {
+                if ("0".equals(verify)) {
                     startActivity(new Intent(this, VerifyCompanyAccountActivity.class));
                 }
             }
@@ -284,8 +284,7 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
                     if (jsonArray2.length() > 0) {
                         JSONObject jsonObject3 = (JSONObject) jsonArray2.get(0);
                         // verify stays null when bindingInfo is empty; the type "0"/"3" checks
-                        // that later call verify.equals would then throw, so this path relies on
-                        // bindingInfo having an entry for those types.
+                        // then treat it as not "0".
                         verify = jsonObject3.getString("verify");
                     }
                     WalletBean walletBean = gson1.fromJson(jsonArray.get(0).toString(), WalletBean.class);
@@ -310,14 +309,22 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
                 // previous balances and view state as they were.
                 if (!"000000".equals(accountAmountBean.getErrorCode())) {
                     ToastUtil.showToast(this, accountAmountBean.getErrorMsg());
+                    if (data.getBoolean(NEED_INIT, false)) {
+                        initView();
+                    }
                     return false;
                 }
-                // Only the first account in acctArray is shown; an empty array throws here instead
-                // of showing zero.
-                AccountAmountBean.AcctArray accountInfo = accountAmountBean.getRspData().getBody().getAcctArray().get(0);
-                WalletBean.getInstance().setAvlblBal(accountInfo.getAvlblBal());
-                WalletBean.getInstance().setTotBal(accountInfo.getTotBal());
-                WalletBean.getInstance().setOnwayAmt(accountInfo.getOnwayAmt());
+                // Only the first account in acctArray is shown; an empty array shows zero.
+                if (accountAmountBean.getRspData().getBody().getAcctArray().size() == 0) {
+                    WalletBean.getInstance().setAvlblBal("0");
+                    WalletBean.getInstance().setTotBal("0");
+                    WalletBean.getInstance().setOnwayAmt("0");
+                } else {
+                    AccountAmountBean.AcctArray accountInfo = accountAmountBean.getRspData().getBody().getAcctArray().get(0);
+                    WalletBean.getInstance().setAvlblBal(accountInfo.getAvlblBal());
+                    WalletBean.getInstance().setTotBal(accountInfo.getTotBal());
+                    WalletBean.getInstance().setOnwayAmt(accountInfo.getOnwayAmt());
+                }
 
                 // initView only runs on the first balance response after getOpenStatus (needInit
                 // true); onRestart passes false so the click listeners are not attached again on
@@ -329,10 +336,10 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
                 break;
             case "https://api.wallet.example/pdd/ac/tlBank/acctBndCrdInfoQry":
                 MyBankCard card = gson.fromJson(response, MyBankCard.class);
-                // Only a null error code counts as failure here; a body or acctArray that is
-                // missing or empty is treated the same as no bound card and brings up the binding
-                // prompt.
-                if (card.getErrorCode() != null) {
+                // A null error code or missing response data counts as failure here; a body or
+                // acctArray that is missing or empty is treated the same as no bound card and
+                // brings up the binding prompt.
+                if (card.getErrorCode() != null && card.getRspData() != null) {
                     if (card.getRspData().getBody() != null) {
                         if (card.getRspData().getBody().getAcctArray() != null) {
                             if (card.getRspData().getBody().getAcctArray().size() != 0) {
@@ -341,7 +348,7 @@ public class WalletActivity extends BaseActivity implements NetWorker.OnNetWorkL
                                 WalletBean walletBean = WalletBean.getInstance();
                                 // A bound card for enterprise types "0"/"3" with verify "0" still
                                 // prompts for the amount check right away.
-                                if ((walletBean.getType().equals("0") || walletBean.getType().equals("3")) && verify.equals("0")) {
+                                if ((walletBean.getType().equals("0") || walletBean.getType().equals("3")) && "0".equals(verify)) {
                                     showAddBankPopupWindow("验证对公账号金额");
                                 }
                             } else {
