@@ -20,6 +20,7 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.util.Size;
 import android.view.LayoutInflater;
 import android.view.Surface;
@@ -161,6 +162,9 @@ public class CameraFragment extends BaseFragment {
 
     @SuppressLint("MissingPermission")
     private void openCamera(int width, int height) {
+        if (cameraThread != null) {
+            return;
+        }
         try {
             CameraManager manager = (CameraManager) requireContext().getSystemService(Context.CAMERA_SERVICE);
             String cameraId = null;
@@ -187,9 +191,14 @@ public class CameraFragment extends BaseFragment {
             cameraThread = new HandlerThread("CameraFragment");
             cameraThread.start();
             cameraHandler = new Handler(cameraThread.getLooper());
+            final HandlerThread thread = cameraThread;
             manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(@NonNull CameraDevice camera) {
+                    if (cameraThread != thread) {
+                        camera.close();
+                        return;
+                    }
                     cameraDevice = camera;
                     createSession();
                 }
@@ -205,7 +214,7 @@ public class CameraFragment extends BaseFragment {
                     camera.close();
                     cameraDevice = null;
                 }
-            }, cameraHandler);
+            }, new Handler(Looper.getMainLooper()));
         } catch (Exception e) {
             // No camera service or no device (an emulator, a test host): the album still works.
             ToastUtil.showToast(getContext(), "相机不可用，请从相册选择");
