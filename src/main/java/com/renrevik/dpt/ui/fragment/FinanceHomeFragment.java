@@ -208,8 +208,17 @@ public class FinanceHomeFragment extends BaseFragment
                 //设置红包
                 redPackBean = gson.fromJson(response, MyRed.class);
                 // A zero or negative balance hides the entry point, so the popup cannot be opened.
-                // A balance that does not parse as a number throws out of this method.
-                if (Double.parseDouble(redPackBean.getData().getBalance()) > 0) {
+                // A missing balance, or one that does not parse as a number, hides it as well.
+                String redBalance = (null == redPackBean || null == redPackBean.getData())
+                        ? null : redPackBean.getData().getBalance();
+                double redAmount = 0;
+                if (null != redBalance) {
+                    try {
+                        redAmount = Double.parseDouble(redBalance);
+                    } catch (NumberFormatException ignored) {
+                    }
+                }
+                if (redAmount > 0) {
                     redPacketLayout.setVisibility(View.VISIBLE);
                 } else {
                     redPacketLayout.setVisibility(View.GONE);
