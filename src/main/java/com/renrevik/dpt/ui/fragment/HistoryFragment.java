@@ -140,8 +140,8 @@ public class HistoryFragment extends LazyLoadFragment implements SpringView.OnFr
 
     @Override
     public void onLoadmore() {
-        // The page is advanced before the request, and it is not rolled back if the request fails,
-        // so a failed load-more skips that page on the next try.
+        // The page is advanced before the request, and it is rolled back if the request fails,
+        // so a failed load-more asks for the same page on the next try.
         pageIndex++;
 
         getOrder(flag);
@@ -207,6 +207,9 @@ public class HistoryFragment extends LazyLoadFragment implements SpringView.OnFr
 
     @Override
     public void onNetWorkFailure(String tag, String errorMsg, Bundle extra) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (svHistory != null) {
             svHistory.onFinishFreshAndLoad();
         }
