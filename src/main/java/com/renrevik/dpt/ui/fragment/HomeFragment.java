@@ -169,10 +169,10 @@ public class HomeFragment extends BaseFragment implements NetWorker.OnNetWorkLis
      */
 
     private void getAdvertising() {
-        // The advert is requested only when isAdverFirst is already true. isAdverFirst starts
+        // The advert is requested only while isAdverFirst is still false. isAdverFirst starts
         // false and is set to true only inside showAdvertisingPopupWindow, which in turn is
         // reached only from this request's callback.
-        if (!isAdverFirst){
+        if (isAdverFirst){
             return;
         }
         NetUtil.getInstance(getContext()).getRequest("https://service.partsmall.example/pdd/ac/getAdvertising", (response, extra) -> {
