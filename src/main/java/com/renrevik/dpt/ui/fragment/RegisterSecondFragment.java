@@ -120,11 +120,10 @@ public class RegisterSecondFragment extends BaseFragment implements NetWorker.On
                     btnSendMsg.setEnabled(false);
                 } else {
                     ivClearPhone.setVisibility(View.VISIBLE);
-                    // The send button is enabled only when its label is longer than 3 characters.
-                    // While counting down the label is "(NN) 秒" or shorter as seconds drop, so
-                    // typing cannot re-enable it mid-countdown, while the restart label re-enables
-                    // it.
-                    if (btnSendMsg.getText().length()<=3){
+                    // The send button is enabled only when its label is longer than 3 characters
+                    // and no countdown is running, so typing cannot re-enable it mid-countdown,
+                    // while the restart label re-enables it.
+                    if (btnSendMsg.getText().length()<=3 || time != null){
                         btnSendMsg.setEnabled(false);
                     }else {
                         btnSendMsg.setEnabled(true);
@@ -349,6 +348,7 @@ public class RegisterSecondFragment extends BaseFragment implements NetWorker.On
         @Override
         public void onFinish() {// 计时完毕
 
+            time = null;
             btnSendMsg.setText("重新获取验证码");
             btnSendMsg.setEnabled(true);//取消按钮锁定
         }
