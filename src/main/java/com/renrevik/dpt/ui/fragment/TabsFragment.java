@@ -51,7 +51,7 @@ public class TabsFragment extends BaseFragment {
     private static Drawable mycheck;//我的icon（选中）
 
     public static void gaibview() {
-        if (istrue != true) {
+        if (istrue != true && tab_shouye != null) {
             tab_shouye.setTextColor(Color.parseColor("#FF7730"));
             tab_shouye.setCompoundDrawables(null, homescheck, null, null);
 
@@ -267,6 +267,18 @@ public class TabsFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tab_shouye = null;
+        tab_fenlei = null;
+        tab_shop = null;
+        tab_my = null;
+        shopping_cart_num = null;
+        shopping_cart_num_bg = null;
+        mContext = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
@@ -286,6 +298,9 @@ public class TabsFragment extends BaseFragment {
         SESSION.getInstance().loginInStatus(new SESSION.LoginInStatusListener() {
             @Override
             public void loginWithCertification() {
+                if (shopping_cart_num_bg == null) {
+                    return;
+                }
                 //在数据变动的时候，改变角标
                 if (num == 0) {
                     shopping_cart_num_bg.setVisibility(View.GONE);
@@ -307,7 +322,9 @@ public class TabsFragment extends BaseFragment {
 
             @Override
             public void noLogin() {
-
+                if (shopping_cart_num_bg == null) {
+                    return;
+                }
                 shopping_cart_num_bg.setVisibility(View.GONE);
             }
         });
