@@ -12,7 +12,9 @@ public class ChexingComparator implements Comparator<CheXingListInfo.DataBean> {
 
     @Override
     public int compare(CheXingListInfo.DataBean lhs, CheXingListInfo.DataBean rhs) {
-        if (lhs.getBrand_letter().equals("@") || rhs.getBrand_letter().equals("#")) {
+        if (lhs.getBrand_letter().equals(rhs.getBrand_letter())) {
+            return 0;
+        } else if (lhs.getBrand_letter().equals("@") || rhs.getBrand_letter().equals("#")) {
             return -1;
         } else if (lhs.getBrand_letter().equals("#") || rhs.getBrand_letter().equals("@")) {
             return 1;
