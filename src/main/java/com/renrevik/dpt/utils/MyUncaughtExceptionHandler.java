@@ -18,6 +18,9 @@ import org.json.JSONObject;
  * id to a remote log endpoint.
  */
 public class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
+    private final Thread.UncaughtExceptionHandler defaultHandler =
+            Thread.getDefaultUncaughtExceptionHandler();
+
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         StringWriter stringWriter = new StringWriter();
@@ -69,5 +72,8 @@ public class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
             }
         }).doPost2("https://errorlog.example/pdd/ac/system/insertLog", object.toString(), null,
                 "https://errorlog.example/pdd/ac/system/insertLog");
+        if (defaultHandler != null && defaultHandler != this) {
+            defaultHandler.uncaughtException(t, e);
+        }
     }
 }
