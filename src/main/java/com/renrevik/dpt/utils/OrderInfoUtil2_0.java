@@ -3,6 +3,7 @@ package com.renrevik.dpt.utils;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,9 +34,9 @@ public class OrderInfoUtil2_0 {
         Map<String, String> keyValues = new HashMap<String, String>();
         keyValues.put("app_id", apiId);
         // fee is always printed with two decimals, e.g. 5 becomes "5.00" and 12.345 becomes
-        // "12.35" under DecimalFormat's half-even rounding; goodsName and outTradeNo go into the
-        // JSON unescaped, so a quote inside them breaks biz_content.
-        keyValues.put("biz_content", "{\"timeout_express\":\"30m\",\"product_code\":\"QUICK_MSECURITY_PAY\",\"total_amount\":\"" + new DecimalFormat("#0.00").format(fee) + "\",\"subject\":\"" + goodsName + "\",\"body\":\"" + goodsName + "\",\"out_trade_no\":\""+ outTradeNo+"\"}");
+        // "12.35" under DecimalFormat's half-even rounding; goodsName has quotes and backslashes
+        // escaped, while outTradeNo goes into the JSON unescaped, so a quote inside it breaks biz_content.
+        keyValues.put("biz_content", "{\"timeout_express\":\"30m\",\"product_code\":\"QUICK_MSECURITY_PAY\",\"total_amount\":\"" + new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US)).format(fee) + "\",\"subject\":\"" + escapeJson(goodsName) + "\",\"body\":\"" + escapeJson(goodsName) + "\",\"out_trade_no\":\""+ outTradeNo+"\"}");
 
         keyValues.put("charset", "utf-8");
         keyValues.put("notify_url", KeyManager.getAlipayBuyCallback());
@@ -65,7 +66,7 @@ public class OrderInfoUtil2_0 {
     public static Map<String, String> buildLimitOrderParamMap(String apiId, boolean rsa2, double fee, String goodsName, String outTradeNo, String publicParam) {
         Map<String, String> keyValues = new HashMap<String, String>();
         keyValues.put("app_id", apiId);
-        keyValues.put("biz_content", "{\"timeout_express\":\"30m\",\"product_code\":\"QUICK_MSECURITY_PAY\",\"total_amount\":\"" + new DecimalFormat("#0.00").format(fee) + "\",\"subject\":\"" + goodsName + "\",\"body\":\"" + goodsName + "\",\"out_trade_no\":\""+ outTradeNo+"\"}");
+        keyValues.put("biz_content", "{\"timeout_express\":\"30m\",\"product_code\":\"QUICK_MSECURITY_PAY\",\"total_amount\":\"" + new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US)).format(fee) + "\",\"subject\":\"" + escapeJson(goodsName) + "\",\"body\":\"" + escapeJson(goodsName) + "\",\"out_trade_no\":\""+ outTradeNo+"\"}");
 
         keyValues.put("charset", "utf-8");
         keyValues.put("notify_url", KeyManager.getAlipayLimitCallback());
@@ -85,7 +86,7 @@ public class OrderInfoUtil2_0 {
     public static Map<String, String> buildImgOrderParamMap(String apiId, boolean rsa2, double fee, String goodsName, String outTradeNo, String publicParam) {
         Map<String, String> keyValues = new HashMap<String, String>();
         keyValues.put("app_id", apiId);
-        keyValues.put("biz_content", "{\"timeout_express\":\"30m\",\"product_code\":\"QUICK_MSECURITY_PAY\",\"total_amount\":\"" + new DecimalFormat("#0.00").format(fee) + "\",\"subject\":\"" + goodsName + "\",\"body\":\"" + goodsName + "\",\"out_trade_no\":\""+ outTradeNo+"\"}");
+        keyValues.put("biz_content", "{\"timeout_express\":\"30m\",\"product_code\":\"QUICK_MSECURITY_PAY\",\"total_amount\":\"" + new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US)).format(fee) + "\",\"subject\":\"" + escapeJson(goodsName) + "\",\"body\":\"" + escapeJson(goodsName) + "\",\"out_trade_no\":\""+ outTradeNo+"\"}");
 
         keyValues.put("charset", "utf-8");
         keyValues.put("notify_url", KeyManager.getAlipayImgOrderCallback());
@@ -203,5 +204,12 @@ public class OrderInfoUtil2_0 {
         key = key + r.nextInt();
         key = key.substring(0, 15);
         return key;
+    }
+
+    private static String escapeJson(String s) {
+        if (s == null) {
+            return null;
+        }
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }
