@@ -8,8 +8,10 @@ public class PinpaiComparator implements Comparator<PinPaiListInfo.DataBean> {
     @Override
     public int compare(PinPaiListInfo.DataBean o1, PinPaiListInfo.DataBean o2) {
         // Entries with letter "@" sort first and "#" sort last; others compare by letter. Two "@"
-        // entries both return -1, so the order is not symmetric.
-        if (o1.getBrand_letter().equals("@")
+        // entries compare as equal, as do two "#" entries.
+        if (o1.getBrand_letter().equals(o2.getBrand_letter())) {
+            return 0;
+        } else if (o1.getBrand_letter().equals("@")
                 || o2.getBrand_letter().equals("#")) {
             return -1;
         } else if (o1.getBrand_letter().equals("#")
