@@ -9,6 +9,9 @@ public class PinyinCarBrandCOmparator implements Comparator<CarBrand> {
     @Override
     public int compare(CarBrand lhs, CarBrand rhs) {
         // "@" goes to the front and "#" to the end; other letters compare as plain strings.
+        if (lhs.brand_letter.equals(rhs.brand_letter)) {
+            return 0;
+        }
         if (lhs.brand_letter.equals("@")
                 || rhs.brand_letter.equals("#")) {
             return -1;
