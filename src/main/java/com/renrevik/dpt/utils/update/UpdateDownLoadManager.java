@@ -142,6 +142,9 @@ public class UpdateDownLoadManager {
                     context.unregisterReceiver(mReceiver);
                 }
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
