@@ -208,7 +208,11 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
             if (s.toString().trim().isEmpty()) {
                 mCount = 0;
             } else {
-                mCount = Integer.parseInt(s.toString());
+                try {
+                    mCount = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    mCount = Integer.MAX_VALUE;
+                }
                 if (mCount >= mMax) {
                     mBt_add.setEnabled(false);
                     mBt_reduce.setEnabled(true);
@@ -220,13 +224,14 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
                     mBt_add.setEnabled(true);
                 }
             }
-            if (mOnResultListener != null && preCount != mCount) mOnResultListener.onResult(mCount);
             if (mEt_edite.isEnabled()) {
                 if (mCount > mMax) {
+                    mCount = mMax;
                     mEt_edite.setText("" + mMax);
                     mEt_edite.setSelection(mEt_edite.getText().toString().length());
                 }
             }
+            if (mOnResultListener != null && preCount != mCount) mOnResultListener.onResult(mCount);
             flag = false;
         }
     }

@@ -625,6 +625,8 @@ public class ShopTest extends AppTest {
         tapText(popup(), "本田 雅阁 1.5T 2020");
         click(lamp, R.id.add_to_cart);
         for (int i = 0; i < 4; i++) tap(R.id.bt_add);
+        // a count typed over the stock is taken as the stock
+        ((TextView) popup().findViewById(R.id.et_edite)).setText("9");
         tap(R.id.queding);
         assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
         TextView badge = lamp.findViewById(R.id.good_detail_shopping_cart_num);
