@@ -53,9 +53,9 @@ public class OeFlowLayout extends ViewGroup {
         //容器的宽高
         int width = sizeWidth;
         int height = sizeHeight;
-        // The row is built only when the width or the height is not EXACTLY. When both are EXACTLY
-        // the lists stay empty, so onLayout places no children.
-        if (modeWidth != MeasureSpec.EXACTLY || modeHeight != MeasureSpec.EXACTLY) {
+        // The row is built on every pass. When a dimension is EXACTLY, resolveSizeAndState keeps
+        // the given size.
+        {
             height = getPaddingTop() + getPaddingBottom();
             //记录当前行的宽高
             int lineWidth = 0;
@@ -90,10 +90,10 @@ public class OeFlowLayout extends ViewGroup {
                         childWidth = childTemp.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
                         childHeight = childTemp.getMeasuredHeight() + layoutParams.topMargin + layoutParams.bottomMargin;
                         //仍然放不下时，移除前一个view腾出位置
-                        if ((lineWidth + childWidth) > sizeWidth) {
+                        if (i > 0 && (lineWidth + childWidth) > sizeWidth) {
                             // If the kept last child still does not fit, the previous row item is
                             // dropped and its width, saved in lastItemWidth, is given back.
-                            lineViews.remove(i - 1);
+                            lineViews.remove(getChildAt(i - 1));
                             removeViewAt(i - 1);
                             lineWidth -= lastItemWidth;
                         }
