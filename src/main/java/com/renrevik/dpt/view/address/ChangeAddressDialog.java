@@ -90,7 +90,7 @@ public class ChangeAddressDialog extends Dialog implements View.OnClickListener 
                         areas.add(areaArray.getJSONObject(k).getString("name"));
                     }
                     cities.add(city.getString("name"));
-                    mAreaDatasMap.put(city.getString("name"), areas);
+                    mAreaDatasMap.put(province.getString("name") + "\u0000" + city.getString("name"), areas);
                 }
                 mProvinceDatas.add(province.getString("name"));
                 mCitisDatasMap.put(province.getString("name"), cities);
@@ -130,7 +130,8 @@ public class ChangeAddressDialog extends Dialog implements View.OnClickListener 
     }
 
     private List<String> areaList() {
-        List<String> areas = mAreaDatasMap.get(selected(cityList(), binding.wvAddressCity.getValue()));
+        List<String> areas = mAreaDatasMap.get(selected(mProvinceDatas, binding.wvAddressProvince.getValue())
+                + "\u0000" + selected(cityList(), binding.wvAddressCity.getValue()));
         return areas == null ? Collections.<String>emptyList() : areas;
     }
 
