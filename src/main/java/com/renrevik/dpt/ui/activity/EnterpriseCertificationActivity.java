@@ -156,8 +156,17 @@ public class EnterpriseCertificationActivity extends BaseActivity implements Net
     };
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null)
+            outState.putString("mPicture", mPicture.getAbsolutePath());
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("mPicture") != null)
+            mPicture = new File(savedInstanceState.getString("mPicture"));
         setContentView(R.layout.activity_enterprise_certification);
         StatusBarUtil.setTranslucentStatus(this, true);
         assignViews();

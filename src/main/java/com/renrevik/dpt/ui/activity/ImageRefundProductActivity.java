@@ -114,8 +114,17 @@ public class ImageRefundProductActivity extends BaseActivity implements View.OnC
     private String mId;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null)
+            outState.putString("mPicture", mPicture.getAbsolutePath());
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("mPicture") != null)
+            mPicture = new File(savedInstanceState.getString("mPicture"));
         setContentView(R.layout.activity_refund_product);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         assignViews();

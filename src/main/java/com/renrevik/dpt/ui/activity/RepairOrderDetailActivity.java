@@ -135,8 +135,17 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
     private int max = 5;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null)
+            outState.putString("mPicture", mPicture.getAbsolutePath());
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("mPicture") != null)
+            mPicture = new File(savedInstanceState.getString("mPicture"));
         setContentView(R.layout.activity_repair_order_detail);
         // "id" is the order id used as the path suffix of every detail request.
         orderId = getIntent().getStringExtra("id");

@@ -111,8 +111,17 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
      private String expenrienceStr="", profressionStr = "",goodAtStr = "",labelStr ="" ;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null)
+            outState.putString("mPicture", mPicture.getAbsolutePath());
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("mPicture") != null)
+            mPicture = new File(savedInstanceState.getString("mPicture"));
         setContentView(R.layout.activity_staff);
         // Loads the option lists for the four repairman popups. The user-info request below then
         // fills in this person's current values.

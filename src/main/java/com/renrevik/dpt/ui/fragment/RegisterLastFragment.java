@@ -89,6 +89,20 @@ public class RegisterLastFragment extends BaseFragment {
      * so it must still point at the file of the latest camera request.
      */
     private File mPicture;//相机拍照保存的图片文件
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("mPicture") != null)
+            mPicture = new File(savedInstanceState.getString("mPicture"));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPicture != null)
+            outState.putString("mPicture", mPicture.getAbsolutePath());
+    }
     /**
      * Extra photo paths in display order. Every entry also has a key in imageUrlMap, so removal
      * must update both.
