@@ -1087,6 +1087,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
                                 }
                             });
                             tvMiddle = takeOrderView.findViewById(R.id.tv_middle);
+                            tvMiddle.setTag(tvMiddle.getText());
                             takeOrderView.findViewById(R.id.ll_xy).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -1127,6 +1128,11 @@ public class RepairOrderDetailActivity extends BaseActivity implements NetWorker
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
+                        tvTimeCount1.setVisibility(View.VISIBLE);
+                        tvTimeCount2.setVisibility(View.VISIBLE);
+                        tvTimeCount3.setVisibility(View.VISIBLE);
+                        tvTimeCount4.setVisibility(View.VISIBLE);
+                        tvMiddle.setText((CharSequence) tvMiddle.getTag());
                         // The take-order countdown lasts 30 seconds and ticks once a second. It
                         // shows 00 minutes and the seconds counting down. When it finishes, the
                         // digits are hidden and the middle text reads "待接单".
