@@ -40,7 +40,7 @@ public class AccountTabsFragment extends BaseFragment {
      * not switch the shown fragment.
      */
     public static void gaibview() {
-        if (!istrue) {
+        if (!istrue && tab_shouye != null) {
             tab_shouye.setTextColor(Color.parseColor("#FF7730"));
             tab_shouye.setCompoundDrawables(null, homescheck, null, null);
         }
@@ -200,6 +200,14 @@ public class AccountTabsFragment extends BaseFragment {
         // onDestroy.
         gaibview();
         istrue = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tab_shouye = null;
+        tab_my = null;
+        mContext = null;
     }
 
     @Override
