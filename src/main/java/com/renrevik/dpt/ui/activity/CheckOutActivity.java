@@ -26,7 +26,9 @@ import com.renrevik.dpt.utils.WalletUtil;
 import com.renrevik.dpt.view.LoadingDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,7 +44,7 @@ import org.json.JSONObject;
 public class CheckOutActivity extends BaseActivity implements NetWorker.OnNetWorkListener {
 
     private ActivityCheckOutBinding binding;
-    private final DecimalFormat df = new DecimalFormat("#0.00");
+    private final DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
     private boolean fromCart;
     private JSONObject goods;
     private DingDanInfo.DataBean order;

@@ -31,7 +31,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,7 +60,7 @@ public final class OrderPayHelper {
     private final Activity activity;
     private final NetWorker.OnNetWorkListener listener;
     private final OnPayResult onPayResult;
-    private final DecimalFormat df = new DecimalFormat("#0.00");
+    private final DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
     private LoadingDialog mPd;
     private PopupWindow walletPop;
     private PopPayConfirmBinding walletBinding;

@@ -16,6 +16,8 @@ import com.renrevik.dpt.utils.WalletUtil;
 import com.renrevik.dpt.view.LoadingDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +31,7 @@ import org.json.JSONObject;
 public class ReClearActivity extends BaseActivity implements NetWorker.OnNetWorkListener {
 
     private ActivityReClearBinding binding;
-    private final DecimalFormat df = new DecimalFormat("#0.00");
+    private final DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
     private String orderSn;
     private String topSupplierCode;
     private String paySn;
