@@ -390,11 +390,13 @@ public class PerfectInformationActivity extends BaseActivity implements NetWorke
         // The dialog is 4/5 of the screen width. For example, 1080 pixels gives 864.
         PopupWindow window = new FixedPopupWindow(confirmBinding.getRoot(), Util.getScreenWidth(this) * 4 / 5, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setFocusable(true);
-        // Dismissing by any means restores the full background alpha that was dimmed to 0.6 below.
+        // Dismissing by any means restores the full background alpha that was dimmed to 0.6 below
+        // and lets the form's confirm button be tapped again.
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 Util.backgroundAlpha(PerfectInformationActivity.this, 1.0f);
+                binding.btPositive.setClickable(true);
             }
         });
         confirmBinding.btNegative.setOnClickListener(new View.OnClickListener() {
@@ -410,6 +412,7 @@ public class PerfectInformationActivity extends BaseActivity implements NetWorke
                 // Setting submitDone lets the pending or later compression result trigger the
                 // request.
                 window.dismiss();
+                binding.btPositive.setClickable(false);
                 submitDone = true;
                 submitNetWork = NetWorker.getInstance(PerfectInformationActivity.this).setDialog(new LoadingDialog(PerfectInformationActivity.this, false));
                 submit();
