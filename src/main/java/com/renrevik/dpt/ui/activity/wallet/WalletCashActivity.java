@@ -246,7 +246,11 @@ public class WalletCashActivity extends BaseActivity implements NetWorker.OnNetW
             case "https://wallet.example/pdd/ac/tlBank/mrchVrtlAcctBalQuery":
                 AccountAmountBean accountAmount = gson.fromJson(response, AccountAmountBean.class);
                 if ("000000".equals(accountAmount.getErrorCode())) {
-                    // Uses only the first account in the list. An empty list would throw here.
+                    // Uses only the first account in the list; an empty list shows zero.
+                    if (accountAmount.getRspData().getBody().getAcctArray().isEmpty()) {
+                        setAmount("0");
+                        break;
+                    }
                     AccountAmountBean.AcctArray acctArray = accountAmount.getRspData().getBody().getAcctArray().get(0);
                     WalletBean.getInstance().setAvlblBal(acctArray.getAvlblBal());
                     WalletBean.getInstance().setTotBal(acctArray.getTotBal());
