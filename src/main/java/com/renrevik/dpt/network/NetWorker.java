@@ -1959,18 +1959,21 @@ public class NetWorker {
                 .url(url)
                 .post(builder.build())
                 .build();
+        final String key = url + new Date().getTime();
+        onNetWorkMap.put(key, onNetWork);
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 ThreadUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
+                        OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
                         removeDialog(url);
-                        if (onNetWork != null) {
+                        if (onNetWorkListener != null) {
                             Log.i("sss", "run: " + url);
                             ToastUtil.showToast(FourSZhanApp.sContent, FourSZhanApp.sContent.getString(R.string.network_error));
                             Log.i("sss", "doPost failure: " + url + e);
-                            onNetWork.onNetWorkFailure(url, e.getMessage(), bundle);
+                            onNetWorkListener.onNetWorkFailure(url, e.getMessage(), bundle);
                         }
                     }
                 });
@@ -1984,22 +1987,23 @@ public class NetWorker {
 
                     @Override
                     public void run() {
+                        OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
                         removeDialog(url);
                         // The default is false here, unlike the other methods. With no listener
                         // the body is not examined, and the error toast in the catch appears only
                         // after the listener accepted the body.
                         boolean result = false;
                         try {
-                            if (onNetWork != null) {
-                                result = onNetWork.onNetWorkResponse(url, responseBody, bundle);
+                            if (onNetWorkListener != null) {
+                                result = onNetWorkListener.onNetWorkResponse(url, responseBody, bundle);
                             }
                             if (result) {
                                 JSONObject jsonObject = new JSONObject(responseBody);
                                 int code = jsonObject.getInt("code");
                                 if (code == 1) {
                                     other(responseBody, url, bundle);
-                                    if (onNetWork != null) {
-                                        onNetWork.onNetWorkResponseSuccess(url, responseBody, bundle);
+                                    if (onNetWorkListener != null) {
+                                        onNetWorkListener.onNetWorkResponseSuccess(url, responseBody, bundle);
                                     }
                                 } else {
                                     ToastUtil.showToast(FourSZhanApp.sContent, jsonObject.getString("message"));
@@ -2138,18 +2142,21 @@ public class NetWorker {
                 .url(requestUrl)
                 .post(new FormBody.Builder().build())
                 .build();
+        final String key = url + new Date().getTime();
+        onNetWorkMap.put(key, onNetWork);
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 ThreadUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
+                        OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
                         removeDialog(url);
-                        if (onNetWork != null) {
+                        if (onNetWorkListener != null) {
                             Log.i("sss", "run: " + url);
                             ToastUtil.showToast(FourSZhanApp.sContent, FourSZhanApp.sContent.getString(R.string.network_error));
                             Log.i("sss", "doPost failure: " + url + e);
-                            onNetWork.onNetWorkFailure(url, e.getMessage(), bundle);
+                            onNetWorkListener.onNetWorkFailure(url, e.getMessage(), bundle);
                         }
                     }
                 });
@@ -2163,18 +2170,19 @@ public class NetWorker {
 
                     @Override
                     public void run() {
+                        OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
                         removeDialog(url);
                         try {
                             boolean result = true;
-                            if (onNetWork != null) {
-                                result = onNetWork.onNetWorkResponse(url, responseBody, bundle);
+                            if (onNetWorkListener != null) {
+                                result = onNetWorkListener.onNetWorkResponse(url, responseBody, bundle);
                             }
                             JSONObject jsonObject = new JSONObject(responseBody);
                             int code = jsonObject.getInt("code");
                             if (code == 1) {
                                 other(responseBody, url, bundle);
-                                if (onNetWork != null && result) {
-                                    onNetWork.onNetWorkResponseSuccess(url, responseBody, bundle);
+                                if (onNetWorkListener != null && result) {
+                                    onNetWorkListener.onNetWorkResponseSuccess(url, responseBody, bundle);
                                 }
                             } else {
                                 ToastUtil.showToast(FourSZhanApp.sContent, jsonObject.getString("message"));
@@ -2228,17 +2236,20 @@ public class NetWorker {
                 .post(new FormBody.Builder().build())
                 .build();
 
+        final String key = url + new Date().getTime();
+        onNetWorkMap.put(key, onNetWork);
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 ThreadUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
+                        OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
                         removeDialog(url);
-                        if (onNetWork != null) {
+                        if (onNetWorkListener != null) {
                             ToastUtil.showToast(FourSZhanApp.sContent, FourSZhanApp.sContent.getString(R.string.network_error));
                             Log.i("sss", "doPostUrlWithKeyValue failure: " + url + e);
-                            onNetWork.onNetWorkFailure(url, e.getMessage(), bundle);
+                            onNetWorkListener.onNetWorkFailure(url, e.getMessage(), bundle);
                         }
                     }
                 });
@@ -2252,19 +2263,20 @@ public class NetWorker {
 
                     @Override
                     public void run() {
+                        OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
                         removeDialog(url);
                         try {
                             boolean result = true;
-                            if (onNetWork != null) {
-                                result = onNetWork.onNetWorkResponse(url, responseBody, bundle);
+                            if (onNetWorkListener != null) {
+                                result = onNetWorkListener.onNetWorkResponse(url, responseBody, bundle);
                             }
                             if (result) {
                                 JSONObject jsonObject = new JSONObject(responseBody);
                                 int code = jsonObject.getInt("code");
                                 if (code == 1) {
                                     other(responseBody, url, bundle);
-                                    if (onNetWork != null) {
-                                        onNetWork.onNetWorkResponseSuccess(url, responseBody, bundle);
+                                    if (onNetWorkListener != null) {
+                                        onNetWorkListener.onNetWorkResponseSuccess(url, responseBody, bundle);
                                     }
                                 } else {
                                     ToastUtil.showToast(FourSZhanApp.sContent, jsonObject.getString("message"));
@@ -2319,18 +2331,21 @@ public class NetWorker {
                 .url(requestUrl)
                 .build();
 
+        final String key = cls + new Date().getTime();
+        onNetWorkMap.put(key, onNetWork);
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 ThreadUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
+                        OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
                         removeDialog(cls);
-                        if (onNetWork != null) {
+                        if (onNetWorkListener != null) {
                             Log.i("sss", "run: " + cls);
                             ToastUtil.showToast(FourSZhanApp.sContent, FourSZhanApp.sContent.getString(R.string.network_error));
                             Log.i("sss", "doPost failure: " + cls + e);
-                            onNetWork.onNetWorkFailure(cls, e.getMessage(), bundle);
+                            onNetWorkListener.onNetWorkFailure(cls, e.getMessage(), bundle);
                         }
                     }
                 });
@@ -2345,24 +2360,25 @@ public class NetWorker {
 
                     @Override
                     public void run() {
+                        OnNetWorkListener onNetWorkListener = onNetWorkMap.remove(key);
                         removeDialog(cls);
                         try {
                             boolean result = true;
-                            if (onNetWork != null) {
-                                result = onNetWork.onNetWorkResponse(cls, responseBody, bundle);
+                            if (onNetWorkListener != null) {
+                                result = onNetWorkListener.onNetWorkResponse(cls, responseBody, bundle);
                             }
                             if (result) {
                                 JSONObject jsonObject = new JSONObject(responseBody);
                                 int code = jsonObject.getInt("code");
                                 if (code == 1) {
                                     other(responseBody, cls, bundle);
-                                    if (onNetWork != null && result) {
+                                    if (onNetWorkListener != null && result) {
                                         // For this url the listener's onNetWorkResponse runs a
                                         // second time, just before the success callback.
                                         if (cls.endsWith("/pdd/ac/getRMStatus")) {
-                                            onNetWork.onNetWorkResponse(cls, responseBody, bundle);
+                                            onNetWorkListener.onNetWorkResponse(cls, responseBody, bundle);
                                         }
-                                        onNetWork.onNetWorkResponseSuccess(cls, responseBody, bundle);
+                                        onNetWorkListener.onNetWorkResponseSuccess(cls, responseBody, bundle);
                                     }
                                 } else {
                                     ToastUtil.showToast(FourSZhanApp.sContent, jsonObject.getString("message"));
