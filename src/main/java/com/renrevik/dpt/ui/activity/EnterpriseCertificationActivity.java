@@ -1078,7 +1078,7 @@ public class EnterpriseCertificationActivity extends BaseActivity implements Net
                                         JSONObject distict = distictArray.getJSONObject(k);
                                         distictDatas.add(distict.getString("name"));
                                     }
-                                    mAreaDatasMap.put(cityName, distictDatas);
+                                    mAreaDatasMap.put(provinceName + "\u0000" + cityName, distictDatas);
                                 }
                                 mCitisDatasMap.put(provinceName, cityDatas);
                             }

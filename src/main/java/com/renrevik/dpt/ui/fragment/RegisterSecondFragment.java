@@ -520,7 +520,7 @@ public class RegisterSecondFragment extends BaseFragment implements NetWorker.On
                                         String aName = jsonArray3.getJSONObject(k).getString("name");
                                         arr.add(aName);
                                     }
-                                    mDistrictDatasMap.put(cName, arr);
+                                    mDistrictDatasMap.put(sName + "\u0000" + cName, arr);
                                 }
                                 mCitisDatasMap.put(sName, cityList);
                             }
