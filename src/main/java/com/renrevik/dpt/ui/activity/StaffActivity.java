@@ -656,6 +656,7 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
             public void onFailure(Call call, final IOException e) {
                 //失败回调
                 Log.i("TAG", "onFailure: ");
+                loadingDialog.dismiss();
             }
 
             @Override
