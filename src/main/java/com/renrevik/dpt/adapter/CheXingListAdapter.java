@@ -114,9 +114,9 @@ public class CheXingListAdapter extends BaseAdapter implements SectionIndexer {
         ImageView ivLogo;
 
 		public ViewHolder(View view) {
-			tvTitle = (TextView) view.findViewById(R.id.tv_yuanchang_yuanbabo);
-			tvLetter = (TextView) view.findViewById(R.id.catalog);
-			sectionContainer = (LinearLayout) view.findViewById(R.id.zi);
+			tvTitle = view.findViewById(R.id.tv_yuanchang_yuanbabo);
+			tvLetter = view.findViewById(R.id.catalog);
+			sectionContainer = view.findViewById(R.id.zi);
             iv = view.findViewById(R.id.iv_pinpai_xuanze);
             ivLogo = view.findViewById(R.id.iv_logo);
 		}

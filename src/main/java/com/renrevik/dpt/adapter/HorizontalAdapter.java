@@ -126,8 +126,8 @@ public class HorizontalAdapter extends BaseAdapter {
         private ImageView ivRemove;
 
         public ViewHolder(View view) {
-            topText = (TextView) view.findViewById(R.id.top_text);
-            ivRemove = (ImageView) view.findViewById(R.id.iv_remove);
+            topText = view.findViewById(R.id.top_text);
+            ivRemove = view.findViewById(R.id.iv_remove);
         }
     }
 

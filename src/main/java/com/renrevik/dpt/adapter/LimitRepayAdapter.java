@@ -126,12 +126,12 @@ public class LimitRepayAdapter extends BaseAdapter {
 
         public ViewHolder(View convertView) {
             mRl = convertView.findViewById(R.id.rl);
-            cbRepay = (CheckBox) convertView.findViewById(R.id.cb_repay);
-            tvSnNum = (TextView) convertView.findViewById(R.id.tv_sn_num);
-            tvTime = (TextView) convertView.findViewById(R.id.tv_time);
-            tvEduPrice = (TextView) convertView.findViewById(R.id.tv_edu_price);
-            ivYiyuqi = (ImageView) convertView.findViewById(R.id.iv_yiyuqi);
-            iv_check_enable = (ImageView) convertView.findViewById(R.id.iv_check_enable);
+            cbRepay = convertView.findViewById(R.id.cb_repay);
+            tvSnNum = convertView.findViewById(R.id.tv_sn_num);
+            tvTime = convertView.findViewById(R.id.tv_time);
+            tvEduPrice = convertView.findViewById(R.id.tv_edu_price);
+            ivYiyuqi = convertView.findViewById(R.id.iv_yiyuqi);
+            iv_check_enable = convertView.findViewById(R.id.iv_check_enable);
         }
     }
 }

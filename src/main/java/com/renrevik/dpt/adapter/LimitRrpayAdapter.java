@@ -75,10 +75,10 @@ public class LimitRrpayAdapter extends BaseAdapter {
         private TextView tvYuqi;
 
         public ViewHolder(View convertView) {
-            tvSnNum = (TextView) convertView.findViewById(R.id.tv_sn_num);
-            tvTime = (TextView) convertView.findViewById(R.id.tv_time);
-            tvMoney = (TextView) convertView.findViewById(R.id.tv_money);
-            tvYuqi = (TextView) convertView.findViewById(R.id.tv_yuqi);
+            tvSnNum = convertView.findViewById(R.id.tv_sn_num);
+            tvTime = convertView.findViewById(R.id.tv_time);
+            tvMoney = convertView.findViewById(R.id.tv_money);
+            tvYuqi = convertView.findViewById(R.id.tv_yuqi);
         }
     }
 }

@@ -111,8 +111,8 @@ public class MessageBackImgAdapter extends BaseAdapter {
         private ImageView ivRemove;
 
         private ViewHolder(View convertView) {
-            iv = (ImageView) convertView.findViewById(R.id.iv1);
-            ivRemove = (ImageView) convertView.findViewById(R.id.iv_remove1);
+            iv = convertView.findViewById(R.id.iv1);
+            ivRemove = convertView.findViewById(R.id.iv_remove1);
         }
     }
 }

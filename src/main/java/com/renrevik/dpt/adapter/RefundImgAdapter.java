@@ -152,10 +152,10 @@ public class RefundImgAdapter extends BaseAdapter {
         private View ivRemove;
         private CustomView customView;
         private ViewHolder(View view) {
-            this.iv = (ImageView) view.findViewById(R.id.iv1);
+            this.iv = view.findViewById(R.id.iv1);
             this.ivTishi = view.findViewById(R.id.iv_tishi);
             this.ivRemove = view.findViewById(R.id.iv_remove1);
-            this.customView = (CustomView)view.findViewById(R.id.customView);
+            this.customView = view.findViewById(R.id.customView);
         }
     }
 

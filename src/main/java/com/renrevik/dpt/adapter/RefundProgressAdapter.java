@@ -48,7 +48,7 @@ public class RefundProgressAdapter extends RecyclerView.Adapter<RecyclerViewHold
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         ImageView iv = (ImageView) holder.findViewById(R.id.iv);
-        View iv_line = (View) holder.findViewById(R.id.iv_line);
+        View iv_line = holder.findViewById(R.id.iv_line);
         TextView tv_status = (TextView) holder.findViewById(R.id.tv_status);
         TextView tv_no = (TextView) holder.findViewById(R.id.tv_no);
         TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);

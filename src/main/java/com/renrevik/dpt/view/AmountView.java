@@ -43,9 +43,9 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_amout, this, true);
 
-        mEt_edite = (EditText) this.findViewById(R.id.et_edite);
-        mBt_reduce = (Button) this.findViewById(R.id.bt_reduce);
-        mBt_add = (Button) this.findViewById(R.id.bt_add);
+        mEt_edite = this.findViewById(R.id.et_edite);
+        mBt_reduce = this.findViewById(R.id.bt_reduce);
+        mBt_add = this.findViewById(R.id.bt_add);
 
         mBt_reduce.setOnClickListener(this);
         mBt_add.setOnClickListener(this);

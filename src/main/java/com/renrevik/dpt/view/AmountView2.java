@@ -41,9 +41,9 @@ public class AmountView2 extends LinearLayout implements View.OnClickListener {
 
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_amout2, this, true);
-        mEditTextView = (TextEditTextView) findViewById(R.id.et_edite);
-        mBtnReduce = (Button) findViewById(R.id.bt_reduce);
-        mBtnAdd = (Button) findViewById(R.id.bt_add);
+        mEditTextView = findViewById(R.id.et_edite);
+        mBtnReduce = findViewById(R.id.bt_reduce);
+        mBtnAdd = findViewById(R.id.bt_add);
         mBtnReduce.setOnClickListener(this);
         mBtnAdd.setOnClickListener(this);
         mAdapter = new AmountTextWatcherAdapter();

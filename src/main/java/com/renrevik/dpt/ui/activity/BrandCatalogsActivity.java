@@ -41,8 +41,8 @@ public class BrandCatalogsActivity extends BaseActivity implements NetWorker.OnN
         setContentView(R.layout.activity_brand_catalogs);
         View contentViewBack = findViewById(R.id.top_view_back);
         contentViewBack.setOnClickListener(v ->  this.finish());
-        brandSortListView = (ListView) findViewById(R.id.ct_brand_list);
-        sideBar = (SideBar) findViewById(R.id.ct_sidrbar);
+        brandSortListView = findViewById(R.id.ct_brand_list);
+        sideBar = findViewById(R.id.ct_sidrbar);
         brandSortListView.setDividerHeight(0);
 
         String url = "https://app.shop.example/productBrand/getAllProductBrand.shtml";

@@ -108,9 +108,9 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
                     View inflate = View.inflate(CollectionActivity.this, R.layout.dialog2_layout, null);
                     mDialog = new AlertDialog.Builder(CollectionActivity.this).setView(inflate).create();
                     mDialog.setCanceledOnTouchOutside(false);
-                    TextView dialog_message = (TextView) inflate.findViewById(R.id.dialog_message);
+                    TextView dialog_message = inflate.findViewById(R.id.dialog_message);
                     dialog_message.setText("确定要清空所有收藏的商品吗");
-                    TextView yes = (TextView) inflate.findViewById(R.id.yes);
+                    TextView yes = inflate.findViewById(R.id.yes);
                     // The view with id yes carries the cancel label and no carries the confirm
                     // label, so the ids are opposite to their meanings.
                     yes.setText("取消");
@@ -120,7 +120,7 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
                             mDialog.dismiss();
                         }
                     });
-                    TextView no = (TextView) inflate.findViewById(R.id.no);
+                    TextView no = inflate.findViewById(R.id.no);
                     no.setText("确认");
                     no.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -172,17 +172,17 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
     }
 
     private void assignViews() {
-        llBianji = (LinearLayout) findViewById(R.id.ll_bianji);
-        tvClear = (TextView) findViewById(R.id.tv_clear);
-        tvBianji = (TextView) findViewById(R.id.tv_bianji);
-        llData = (View) findViewById(R.id.ll_data);
-        mSpringView = (SpringView) findViewById(R.id.sv_collection);
-        xlistView = (SwipeMenuRecyclerView) findViewById(R.id.shop_car_list);
-        rlDelete = (RelativeLayout) findViewById(R.id.rl_delete);
-        cbAll = (CheckBox) findViewById(R.id.cb_all);
-        btnDeleteAll = (TextView) findViewById(R.id.btn_delete_all);
-        nullPager = (View) findViewById(R.id.null_pager);
-        TextView viewById = (TextView) findViewById(R.id.textView);
+        llBianji = findViewById(R.id.ll_bianji);
+        tvClear = findViewById(R.id.tv_clear);
+        tvBianji = findViewById(R.id.tv_bianji);
+        llData = findViewById(R.id.ll_data);
+        mSpringView = findViewById(R.id.sv_collection);
+        xlistView = findViewById(R.id.shop_car_list);
+        rlDelete = findViewById(R.id.rl_delete);
+        cbAll = findViewById(R.id.cb_all);
+        btnDeleteAll = findViewById(R.id.btn_delete_all);
+        nullPager = findViewById(R.id.null_pager);
+        TextView viewById = findViewById(R.id.textView);
         viewById.setText("您还未收藏过商品");
 
         findViewById(R.id.top_view_back).setOnClickListener(view -> finish());
@@ -263,9 +263,9 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
         View inflate = View.inflate(this, R.layout.dialog2_layout, null);
         mDialog = new AlertDialog.Builder(this).setView(inflate).create();
         mDialog.setCanceledOnTouchOutside(false);
-        TextView dialog_message = (TextView) inflate.findViewById(R.id.dialog_message);
+        TextView dialog_message = inflate.findViewById(R.id.dialog_message);
         dialog_message.setText("确定要清空所有收藏的商品吗");
-        TextView yes = (TextView) inflate.findViewById(R.id.yes);
+        TextView yes = inflate.findViewById(R.id.yes);
         yes.setText("取消");
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -273,7 +273,7 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
                 mDialog.dismiss();
             }
         });
-        TextView no = (TextView) inflate.findViewById(R.id.no);
+        TextView no = inflate.findViewById(R.id.no);
         no.setText("确认");
         no.setOnClickListener(new View.OnClickListener() {
             @Override

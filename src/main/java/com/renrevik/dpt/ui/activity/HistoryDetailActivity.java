@@ -164,12 +164,12 @@ public class HistoryDetailActivity extends BaseActivity implements View.OnClickL
         for (int i = 0; i < shangpins.size(); i++) {
             HistoryDetailInfo.DataBean.GoodsListBean shangpin = shangpins.get(i);
             View view = View.inflate(this, R.layout.history_detail_iten, null);
-            ImageView ivLogo = (ImageView) view.findViewById(R.id.iv_logo);
-            TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-            ImageView ivEdu = (ImageView) view.findViewById(R.id.iv_edu);
-            TextView tvCangku = (TextView) view.findViewById(R.id.tv_cangku);
-            TextView tvPrice = (TextView) view.findViewById(R.id.tv_price);
-            TextView tvNumber = (TextView) view.findViewById(R.id.tv_number);
+            ImageView ivLogo = view.findViewById(R.id.iv_logo);
+            TextView tvName = view.findViewById(R.id.tv_name);
+            ImageView ivEdu = view.findViewById(R.id.iv_edu);
+            TextView tvCangku = view.findViewById(R.id.tv_cangku);
+            TextView tvPrice = view.findViewById(R.id.tv_price);
+            TextView tvNumber = view.findViewById(R.id.tv_number);
             // The last row's divider is hidden, except for completed orders (status 4). In that
             // case the after-sales button follows the list.
             if (i == shangpins.size() - 1 && dingdan.getOrderStatus() != 4) {
@@ -266,32 +266,32 @@ public class HistoryDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void assignViews() {
-        dingdanbianhao = (TextView) findViewById(R.id.dingdanbianhao);
-        xiadanshijian = (TextView) findViewById(R.id.xiadanshijian);
-        orderStatus = (TextView) findViewById(R.id.order_status);
-        isHuarry = (TextView) findViewById(R.id.isHuarry);
-        lianxiren = (TextView) findViewById(R.id.lianxiren);
-        address = (TextView) findViewById(R.id.address);
-        llShangpin = (LinearLayout) findViewById(R.id.ll_shangpin);
-        tvZonge = (TextView) findViewById(R.id.tv_zonge);
-        tvEdu = (TextView) findViewById(R.id.tv_edu);
-        tvZaixian = (TextView) findViewById(R.id.tv_zaixian);
-        tvYunfei = (TextView) findViewById(R.id.tv_yunfei);
-        tvZhekou = (TextView) findViewById(R.id.tv_zhekou);
+        dingdanbianhao = findViewById(R.id.dingdanbianhao);
+        xiadanshijian = findViewById(R.id.xiadanshijian);
+        orderStatus = findViewById(R.id.order_status);
+        isHuarry = findViewById(R.id.isHuarry);
+        lianxiren = findViewById(R.id.lianxiren);
+        address = findViewById(R.id.address);
+        llShangpin = findViewById(R.id.ll_shangpin);
+        tvZonge = findViewById(R.id.tv_zonge);
+        tvEdu = findViewById(R.id.tv_edu);
+        tvZaixian = findViewById(R.id.tv_zaixian);
+        tvYunfei = findViewById(R.id.tv_yunfei);
+        tvZhekou = findViewById(R.id.tv_zhekou);
         llDaifukuan = findViewById(R.id.ll_daifukuan);
-        allPrice = (TextView) findViewById(R.id.all_price);
-        jiajifei = (TextView) findViewById(R.id.jiajifei);
-        cancelDingdan = (TextView) findViewById(R.id.cancel_dingdan);
-        buyNow = (TextView) findViewById(R.id.buy_now);
+        allPrice = findViewById(R.id.all_price);
+        jiajifei = findViewById(R.id.jiajifei);
+        cancelDingdan = findViewById(R.id.cancel_dingdan);
+        buyNow = findViewById(R.id.buy_now);
         llYiwancheng = findViewById(R.id.ll_yiwancheng);
-        jiajifeiYiwancheng = (TextView) findViewById(R.id.jiajifei_yiwancheng);
-        allPriceYiwancheng = (TextView) findViewById(R.id.all_price_yiwancheng);
+        jiajifeiYiwancheng = findViewById(R.id.jiajifei_yiwancheng);
+        allPriceYiwancheng = findViewById(R.id.all_price_yiwancheng);
         llYiquxiao = findViewById(R.id.ll_yiquxiao);
-        allPriceYiquxiao = (TextView) findViewById(R.id.all_price_yiquxiao);
-        jiajifeiYiquxiao = (TextView) findViewById(R.id.jiajifei_yiquxiao);
-        reBuyNow = (TextView) findViewById(R.id.re_buy_now);
-        tvOrderTime = (TextView) findViewById(R.id.tv_order_time);
-        mBtnShouhou = (TextView) findViewById(R.id.btn_shouhou);
+        allPriceYiquxiao = findViewById(R.id.all_price_yiquxiao);
+        jiajifeiYiquxiao = findViewById(R.id.jiajifei_yiquxiao);
+        reBuyNow = findViewById(R.id.re_buy_now);
+        tvOrderTime = findViewById(R.id.tv_order_time);
+        mBtnShouhou = findViewById(R.id.btn_shouhou);
         mBtnShouhou.setOnClickListener(this);
         cancelDingdan.setOnClickListener(this);
         buyNow.setOnClickListener(this);
@@ -403,7 +403,7 @@ public class HistoryDetailActivity extends BaseActivity implements View.OnClickL
         mDialog = new AlertDialog.Builder(this).setView(view2).create();
         // The dialog can only be closed with the yes or no buttons.
         mDialog.setCanceledOnTouchOutside(false);
-        TextView tvMessage = (TextView) view2.findViewById(R.id.dialog_message);
+        TextView tvMessage = view2.findViewById(R.id.dialog_message);
         tvMessage.setText("确定取消订单");
         view2.findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -87,45 +87,45 @@ public class ImageHistoryDetailActivity extends BaseActivity implements View.OnC
     private AlertDialog mDialog;
 
     private void assignViews() {
-        tvZhekou = (TextView) findViewById(R.id.tv_zhekou);
-        orderStatus = (TextView) findViewById(R.id.order_status);
-        lianxiren = (TextView) findViewById(R.id.lianxiren);
-        address = (TextView) findViewById(R.id.address);
-        tvName = (TextView) findViewById(R.id.tv_name);
-        llShangpin = (LinearLayout) findViewById(R.id.ll_shangpin);
-        tvAllPrice = (TextView) findViewById(R.id.tv_all_price);
-        tvRefundPrice = (TextView) findViewById(R.id.tv_refund_price);
-        tvPayPrice1 = (TextView) findViewById(R.id.tv_pay_price1);
-        dingdanbianhao = (TextView) findViewById(R.id.dingdanbianhao);
+        tvZhekou = findViewById(R.id.tv_zhekou);
+        orderStatus = findViewById(R.id.order_status);
+        lianxiren = findViewById(R.id.lianxiren);
+        address = findViewById(R.id.address);
+        tvName = findViewById(R.id.tv_name);
+        llShangpin = findViewById(R.id.ll_shangpin);
+        tvAllPrice = findViewById(R.id.tv_all_price);
+        tvRefundPrice = findViewById(R.id.tv_refund_price);
+        tvPayPrice1 = findViewById(R.id.tv_pay_price1);
+        dingdanbianhao = findViewById(R.id.dingdanbianhao);
         // The copy buttons and the logistics link read mGoodorder, so they depend on the order
         // detail having loaded.
         findViewById(R.id.btn_copy_history).setOnClickListener(v -> Util.copyText(this, mGoodorder.getOrder_info().getOrderSn()));
-        xiadanshijian = (TextView) findViewById(R.id.xiadanshijian);
-        tvPayTime = (TextView) findViewById(R.id.tv_pay_time);
+        xiadanshijian = findViewById(R.id.xiadanshijian);
+        tvPayTime = findViewById(R.id.tv_pay_time);
         llPayTime = findViewById(R.id.ll_pay_time);
-        tvXunjia = (TextView) findViewById(R.id.tv_xunjia);
+        tvXunjia = findViewById(R.id.tv_xunjia);
         findViewById(R.id.btn_copy_order).setOnClickListener(v -> Util.copyText(this, mGoodorder.getOrder_info().getSplitSn()));
-        llPayType = (LinearLayout) findViewById(R.id.ll_pay_type);
-        tvPayType = (TextView) findViewById(R.id.tv_pay_type);
-        llPayWay = (LinearLayout) findViewById(R.id.ll_pay_way);
-        tvPayWay = (TextView) findViewById(R.id.tv_pay_way);
+        llPayType = findViewById(R.id.ll_pay_type);
+        tvPayType = findViewById(R.id.tv_pay_type);
+        llPayWay = findViewById(R.id.ll_pay_way);
+        tvPayWay = findViewById(R.id.tv_pay_way);
         llPeisongMent = findViewById(R.id.ll_peisong_ment);
 
         llWaitPay = findViewById(R.id.ll_wait_pay);
         findViewById(R.id.btn_buy_now).setOnClickListener(this);
         findViewById(R.id.btn_cancel_dingdan).setOnClickListener(this);
-        tvPayPrice2 = (TextView) findViewById(R.id.tv_pay_price2);
+        tvPayPrice2 = findViewById(R.id.tv_pay_price2);
 
         rlWaitClear = findViewById(R.id.rl_wait_clear);
         findViewById(R.id.btn_clearing).setOnClickListener(this);
-        tvPayPrice3 = (TextView) findViewById(R.id.tv_pay_price3);
+        tvPayPrice3 = findViewById(R.id.tv_pay_price3);
 
         rlReBuy = findViewById(R.id.rl_re_buy);
         findViewById(R.id.btn_re_buy_now).setOnClickListener(this);
 
         rlOther = findViewById(R.id.rl_other);
-        tvPayPrice4 = (TextView) findViewById(R.id.tv_pay_price4);
-        tvDaoJiShi = (TextView) findViewById(R.id.tv_daojishi);
+        tvPayPrice4 = findViewById(R.id.tv_pay_price4);
+        tvDaoJiShi = findViewById(R.id.tv_daojishi);
         headerPlane = findViewById(R.id.headerPlane);
         tmsOrderInfo = findViewById(R.id.tmsOrderInfo);
         tmsOrderInfo.setOnClickListener(view -> {
@@ -322,12 +322,12 @@ public class ImageHistoryDetailActivity extends BaseActivity implements View.OnC
                 //显示已完成
                 ll.findViewById(R.id.cl_yiwancheng).setVisibility(View.VISIBLE);
                 View view0 = ll.findViewById(R.id.v_0);
-                TextView tv_refund_sn = (TextView) ll.findViewById(R.id.tv_refund_sn);
+                TextView tv_refund_sn = ll.findViewById(R.id.tv_refund_sn);
                 View btn_refund = ll.findViewById(R.id.btn_refund);
                 View btn_cancel_refund = ll.findViewById(R.id.btn_cancel_refund);
                 View btn_refund_detail = ll.findViewById(R.id.btn_refund_detail);
                 View btn_re_refund = ll.findViewById(R.id.btn_re_refund);
-                TextView tv_refund_status = (TextView) ll.findViewById(R.id.tv_refund_status);
+                TextView tv_refund_status = ll.findViewById(R.id.tv_refund_status);
                 btn_refund.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -425,16 +425,16 @@ public class ImageHistoryDetailActivity extends BaseActivity implements View.OnC
                 }
             }
 
-            ImageView iv_tu = (ImageView) ll.findViewById(R.id.iv_tu);
-            TextView tv_name = (TextView) ll.findViewById(R.id.tv_name);
-            TextView tv_price = (TextView) ll.findViewById(R.id.tv_price);
-            TextView tv_nexus = (TextView) ll.findViewById(R.id.tv_nexus);
-            TextView tv_oe = (TextView) ll.findViewById(R.id.tv_oe);
-            TextView tv_cangku = (TextView) ll.findViewById(R.id.tv_cangku);
-            TextView tv_number = (TextView) ll.findViewById(R.id.tv_number);
-            TextView tv_stock = (TextView) ll.findViewById(R.id.tv_stock);
-            TextView tv_msg = (TextView) ll.findViewById(R.id.tv_msg);
-            TextView tv_invoice = (TextView) ll.findViewById(R.id.tv_invoice);
+            ImageView iv_tu = ll.findViewById(R.id.iv_tu);
+            TextView tv_name = ll.findViewById(R.id.tv_name);
+            TextView tv_price = ll.findViewById(R.id.tv_price);
+            TextView tv_nexus = ll.findViewById(R.id.tv_nexus);
+            TextView tv_oe = ll.findViewById(R.id.tv_oe);
+            TextView tv_cangku = ll.findViewById(R.id.tv_cangku);
+            TextView tv_number = ll.findViewById(R.id.tv_number);
+            TextView tv_stock = ll.findViewById(R.id.tv_stock);
+            TextView tv_msg = ll.findViewById(R.id.tv_msg);
+            TextView tv_invoice = ll.findViewById(R.id.tv_invoice);
             tv_msg.setText(TextUtils.isEmpty(list.getLeaveMsg()) ? "无留言" : list.getLeaveMsg());
             // A missing or empty lack-day value shows as 0 days pre-order. In-stock items (isStock
             // 0) show "in stock" instead.

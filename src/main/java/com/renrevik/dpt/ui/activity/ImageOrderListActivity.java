@@ -92,7 +92,7 @@ public class ImageOrderListActivity extends BaseActivity implements AdapterView.
         });
 
         View contentView1 = View.inflate(this, R.layout.activity_qing_dan_list_item, null);
-        noFeedbackListView = (XListView) contentView1.findViewById(R.id.trade_list0);
+        noFeedbackListView = contentView1.findViewById(R.id.trade_list0);
 
         noFeedbackListView.setPullLoadEnable(true);
         noFeedbackListView.setRefreshTime();
@@ -101,22 +101,22 @@ public class ImageOrderListActivity extends BaseActivity implements AdapterView.
         // on the selected tab.
         noFeedbackListView.setXListViewListener(this, 1);
         noFeedbackEmptyView = contentView1.findViewById(R.id.null_pager);
-        TextView textView = (TextView) contentView1.findViewById(R.id.textView);
+        TextView textView = contentView1.findViewById(R.id.textView);
         textView.setText("您还没有询价,赶紧试试吧!");
 
         View contentView2 = View.inflate(this, R.layout.activity_qing_dan_list_item, null);
-        feedbackListView = (XListView) contentView2.findViewById(R.id.trade_list0);
+        feedbackListView = contentView2.findViewById(R.id.trade_list0);
 
         feedbackListView.setPullLoadEnable(true);
         feedbackListView.setRefreshTime();
         feedbackListView.setOnItemClickListener(this);
         feedbackListView.setXListViewListener(this, 1);
         feedbackEmptyView = contentView2.findViewById(R.id.null_pager);
-        TextView textView2 = (TextView) contentView2.findViewById(R.id.textView);
+        TextView textView2 = contentView2.findViewById(R.id.textView);
         textView2.setText("您还没有询价,赶紧试试吧!");
 
         View contentView3 = View.inflate(this, R.layout.activity_qing_dan_list_item, null);
-        orderListView = (XListView) contentView3.findViewById(R.id.trade_list0);
+        orderListView = contentView3.findViewById(R.id.trade_list0);
 
         orderListView.setPullLoadEnable(true);
         orderListView.setRefreshTime();
@@ -138,11 +138,11 @@ public class ImageOrderListActivity extends BaseActivity implements AdapterView.
 		});
         orderListView.setXListViewListener(this, 1);
         orderEmptyView = contentView3.findViewById(R.id.null_pager);
-        TextView textView3 = (TextView) contentView3.findViewById(R.id.textView);
+        TextView textView3 = contentView3.findViewById(R.id.textView);
         textView3.setText("您还没有此状态的订单~");
 
         View contentView4 = View.inflate(this, R.layout.activity_qing_dan_list_item, null);
-        refundListView = (XListView) contentView4.findViewById(R.id.trade_list0);
+        refundListView = contentView4.findViewById(R.id.trade_list0);
 
         refundListView.setPullLoadEnable(true);
         refundListView.setRefreshTime();
@@ -157,7 +157,7 @@ public class ImageOrderListActivity extends BaseActivity implements AdapterView.
         });
         refundListView.setXListViewListener(this, 1);
         refundEmptyView = contentView4.findViewById(R.id.null_pager);
-        TextView textView4 = (TextView) contentView4.findViewById(R.id.textView);
+        TextView textView4 = contentView4.findViewById(R.id.textView);
         textView4.setText("您还没有此状态的订单~");
 
         pageViews.add(contentView1);
@@ -205,7 +205,7 @@ public class ImageOrderListActivity extends BaseActivity implements AdapterView.
     private ArrayList<TabLayout.Tab> tabs = new ArrayList<>();
 
     private void initTabs() {
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout_main);
+        tabLayout = findViewById(R.id.tabLayout_main);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         for (int i = 0; i < mValues.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
@@ -216,7 +216,7 @@ public class ImageOrderListActivity extends BaseActivity implements AdapterView.
         }
         tabLayout.setSmoothScrollingEnabled(false);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_order);
+        ViewPager viewPager = findViewById(R.id.vp_order);
         PagerAdapter pagerAdapter = new PagerAdapter() {
 
             @Override

@@ -115,54 +115,54 @@ public class ImageRefundDetailActivity extends BaseActivity implements NetWorker
     }
 
     private void assignViews() {
-        tvOrderStatus = (TextView) findViewById(R.id.tv_order_status);
-        tvOrderStatusDes = (TextView) findViewById(R.id.tv_order_status_des);
-        tvOrderStatusDes1 = (TextView) findViewById(R.id.tv_order_status_des1);
-        ivTu = (ImageView) findViewById(R.id.iv_tu);
-        tvName = (TextView) findViewById(R.id.tv_name);
-        tvPrice = (TextView) findViewById(R.id.tv_price);
-        tvNexus = (TextView) findViewById(R.id.tv_nexus);
-        tvOe = (TextView) findViewById(R.id.tv_oe);
-        tvCangku = (TextView) findViewById(R.id.tv_cangku);
-        tvNumber = (TextView) findViewById(R.id.tv_number);
-        tvRefundType = (TextView) findViewById(R.id.tv_refund_type);
-        tvRefundType1 = (TextView) findViewById(R.id.tv_refund_type1);
-        tvHistoryStatus = (TextView) findViewById(R.id.tv_history_status);
-        tvRefundNum = (TextView) findViewById(R.id.tv_refund_num);
-        tvRefundPrice = (TextView) findViewById(R.id.tv_refund_price);
-        tvRefundReason = (TextView) findViewById(R.id.tv_refund_reason);
-        tvContent = (TextView) findViewById(R.id.tv_content);
-        gvImg = (GridView) findViewById(R.id.gv_img);
+        tvOrderStatus = findViewById(R.id.tv_order_status);
+        tvOrderStatusDes = findViewById(R.id.tv_order_status_des);
+        tvOrderStatusDes1 = findViewById(R.id.tv_order_status_des1);
+        ivTu = findViewById(R.id.iv_tu);
+        tvName = findViewById(R.id.tv_name);
+        tvPrice = findViewById(R.id.tv_price);
+        tvNexus = findViewById(R.id.tv_nexus);
+        tvOe = findViewById(R.id.tv_oe);
+        tvCangku = findViewById(R.id.tv_cangku);
+        tvNumber = findViewById(R.id.tv_number);
+        tvRefundType = findViewById(R.id.tv_refund_type);
+        tvRefundType1 = findViewById(R.id.tv_refund_type1);
+        tvHistoryStatus = findViewById(R.id.tv_history_status);
+        tvRefundNum = findViewById(R.id.tv_refund_num);
+        tvRefundPrice = findViewById(R.id.tv_refund_price);
+        tvRefundReason = findViewById(R.id.tv_refund_reason);
+        tvContent = findViewById(R.id.tv_content);
+        gvImg = findViewById(R.id.gv_img);
         gvImg.setOnItemClickListener(this);
         llReject = findViewById(R.id.ll_reject);
-        tvRejectTime = (TextView) findViewById(R.id.tv_reject_time);
-        tvRejectReason = (TextView) findViewById(R.id.tv_reject_reason);
-        llRefund = (LinearLayoutCompat) findViewById(R.id.ll_refund);
-        tvRefundPriceType = (TextView) findViewById(R.id.tv_refund_price_type);
-        tvRefundPriceWay = (TextView) findViewById(R.id.tv_refund_price_way);
-        tvRefundPriceAccount = (TextView) findViewById(R.id.tv_refund_price_account);
-        tvRefundAmount = (TextView) findViewById(R.id.tv_refund_amount);
-        tvRefundTime = (TextView) findViewById(R.id.tv_refund_time);
+        tvRejectTime = findViewById(R.id.tv_reject_time);
+        tvRejectReason = findViewById(R.id.tv_reject_reason);
+        llRefund = findViewById(R.id.ll_refund);
+        tvRefundPriceType = findViewById(R.id.tv_refund_price_type);
+        tvRefundPriceWay = findViewById(R.id.tv_refund_price_way);
+        tvRefundPriceAccount = findViewById(R.id.tv_refund_price_account);
+        tvRefundAmount = findViewById(R.id.tv_refund_amount);
+        tvRefundTime = findViewById(R.id.tv_refund_time);
         llRefundPriceWay = findViewById(R.id.ll_refund_price_way);
         llRefundPriceAccount = findViewById(R.id.ll_refund_price_account);
-        tvRefundTimeLeft = (TextView) findViewById(R.id.tv_refund_time_left);
-        tvRefundAmountLeft = (TextView) findViewById(R.id.tv_refund_amount_left);
-        tvRefundProgress = (TextView) findViewById(R.id.tv_refund_progress);
+        tvRefundTimeLeft = findViewById(R.id.tv_refund_time_left);
+        tvRefundAmountLeft = findViewById(R.id.tv_refund_amount_left);
+        tvRefundProgress = findViewById(R.id.tv_refund_progress);
         tvRefundProgress.setOnClickListener(this);
         llReturnOfGoods = findViewById(R.id.ll_return_of_goods);
-        tvRefundGoodType = (TextView) findViewById(R.id.tv_refund_good_type);
-        tvRefundGoodStatus = (TextView) findViewById(R.id.tv_refund_good_status);
+        tvRefundGoodType = findViewById(R.id.tv_refund_good_type);
+        tvRefundGoodStatus = findViewById(R.id.tv_refund_good_status);
         llPostalInformation = findViewById(R.id.ll_postal_information);
-        tvPostalInformation = (TextView) findViewById(R.id.tv_postal_information);
+        tvPostalInformation = findViewById(R.id.tv_postal_information);
         llConfirmDelivery = findViewById(R.id.ll_confirm_delivery);
-        btnConfirmDelivery = (TextView) findViewById(R.id.btn_confirm_delivery);
+        btnConfirmDelivery = findViewById(R.id.btn_confirm_delivery);
 
         btnConfirmDelivery.setOnClickListener(this::onClick);
-        tvStock = (TextView) findViewById(R.id.tv_stock);
+        tvStock = findViewById(R.id.tv_stock);
         llLogusticsInfo = findViewById(R.id.ll_logustics_info);
-        tvLogisticsSn = (TextView) findViewById(R.id.tv_logistics_sn);
+        tvLogisticsSn = findViewById(R.id.tv_logistics_sn);
         btnCopyLogisticsSn = findViewById(R.id.iv_copy_logistics_sn);
-        tvLogisticsMsg = (TextView) findViewById(R.id.tv_logistics_msg);
+        tvLogisticsMsg = findViewById(R.id.tv_logistics_msg);
     }
 
     @Override
@@ -205,9 +205,9 @@ public class ImageRefundDetailActivity extends BaseActivity implements NetWorker
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 View dialog = View.inflate(this, R.layout.dialog_refund_good, null);
                 dialogBuilder.setView(dialog);
-                EditText etSn = (EditText) dialog.findViewById(R.id.et_sn);
-                EditText etInfo = (EditText) dialog.findViewById(R.id.et_info);
-                Button btnSubmit = (Button) dialog.findViewById(R.id.tv_submit);
+                EditText etSn = dialog.findViewById(R.id.et_sn);
+                EditText etInfo = dialog.findViewById(R.id.et_info);
+                Button btnSubmit = dialog.findViewById(R.id.tv_submit);
                 etSn.addTextChangedListener(new TextWatcherAdapter() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {

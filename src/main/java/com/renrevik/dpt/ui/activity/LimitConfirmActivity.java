@@ -125,8 +125,8 @@ public class LimitConfirmActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void assignViews() {
-        mListView = (ListView) findViewById(R.id.listview);
-        tv_zonge = (TextView) findViewById(R.id.tv_zonge);
+        mListView = findViewById(R.id.listview);
+        tv_zonge = findViewById(R.id.tv_zonge);
 
         View btn_fukuan = findViewById(R.id.btn_fukuan);
         btn_fukuan.setOnClickListener(this);

@@ -549,13 +549,13 @@ public class ProductDetailActivity extends BaseActivity implements OnItemClickLi
     private void initPopUpwindowBuyOrAddcart(final int addCartOrBuy) {
 
         View pop = LayoutInflater.from(this).inflate(R.layout.pop_product_detail_add, null);
-        final AmountView amountView = (AmountView) pop.findViewById(R.id.amount);
+        final AmountView amountView = pop.findViewById(R.id.amount);
         amountView.setEditeEnable(true);
-        TextView kucun = (TextView) pop.findViewById(R.id.tv_kc);
+        TextView kucun = pop.findViewById(R.id.tv_kc);
         kucun.setText("库存" + goods_number + "件");
-        ImageView imageView = (ImageView) pop.findViewById(R.id.iv_logo);
+        ImageView imageView = pop.findViewById(R.id.iv_logo);
         Glide.with(this).load(goodDetail.mainImage).into(imageView);
-        TextView price = (TextView) pop.findViewById(R.id.tv_price);
+        TextView price = pop.findViewById(R.id.tv_price);
         // costPrice must be a parseable number. A null or non-numeric value throws here.
         price.setText("¥" + df.format(Double.parseDouble(goodDetail.costPrice)));
         // The quantity picker is capped at the stock count from the last detail load and starts at

@@ -210,7 +210,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         Util.checkUserStatus(this);
         initHoritalView();
         mNullPager = findViewById(R.id.null_pagers);
-        etSearch = (EditText) findViewById(R.id.shousuo);
+        etSearch = findViewById(R.id.shousuo);
         etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -409,7 +409,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        rvSearchResult = (RecyclerView) findViewById(R.id.rv_history);
+        rvSearchResult = findViewById(R.id.rv_history);
         rvSearchResult.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         historyAdapter = new SearchHistoryAdapter(historyList);
         historyAdapter.setListener(new SearchHistoryAdapter.HistoryListener() {
@@ -476,7 +476,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initHoritalView() {
-        HorizontalListView lv = (HorizontalListView) findViewById(R.id.horlv);
+        HorizontalListView lv = findViewById(R.id.horlv);
         horizontalAdapter = new HorizontalAdapter(lv, horizontalList);
         horizontalAdapter.setOnRemoveClickListener(this);
         horizontalAdapter.setOnNotifyDataListener(this);
@@ -595,12 +595,12 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
      * 首页布局
      */
     private void ctFindByID() {
-        tv_tab_chexing = (TextView) findViewById(R.id.filter_title_tabthree);
-        tv_tab_pinpai = (TextView) findViewById(R.id.filter_title_tabtwo);
-        tv_tab_leibie = (TextView) findViewById(R.id.filter_title_tabone);
-        tv_null_text1 = (TextView) findViewById(R.id.tv_null_text1);
-        tv_null_text2 = (TextView) findViewById(R.id.tv_null_text2);
-        ct_product_buju_shuiping = (ImageView) findViewById(R.id.ct_product_buju_shuiping);
+        tv_tab_chexing = findViewById(R.id.filter_title_tabthree);
+        tv_tab_pinpai = findViewById(R.id.filter_title_tabtwo);
+        tv_tab_leibie = findViewById(R.id.filter_title_tabone);
+        tv_null_text1 = findViewById(R.id.tv_null_text1);
+        tv_null_text2 = findViewById(R.id.tv_null_text2);
+        ct_product_buju_shuiping = findViewById(R.id.ct_product_buju_shuiping);
         tv_tab_leibie.setOnClickListener(new View.OnClickListener() {
             /**
              * 类别
@@ -701,7 +701,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         mPopupWindowLeibie.setBackgroundDrawable(dw);
         mPopupWindowLeibie.setAnimationStyle(R.style.AnimBottom_zyyz);
         /*设置listview*/
-        mLVCheXing = (ExpandableListView) view.findViewById(R.id.list_chexi);
+        mLVCheXing = view.findViewById(R.id.list_chexi);
         View itemContent = View.inflate(this, R.layout.item_product_list_chexing_content, null);
         ((TextView) itemContent.findViewById(R.id.tv_content)).setText("全部类别");
         itemContent.setOnClickListener(new View.OnClickListener() {
@@ -733,7 +733,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         View head = View.inflate(this, R.layout.item_pinpai_head, null);
         llYuanChangYuanBao = head.findViewById(R.id.ll_yuanchang_yuanbao);
         llYuanChangPeiTao = head.findViewById(R.id.ll_yuanchang_peitao);
-        mLvBrand = (ListView) view.findViewById(R.id.ct_popshuaxuan_list_pp);
+        mLvBrand = view.findViewById(R.id.ct_popshuaxuan_list_pp);
         View qr = view.findViewById(R.id.ct_popshuaxuan_tv_pp_qr);
         qr.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -789,7 +789,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         });
-        SideBar sidebar = (SideBar) view.findViewById(R.id.sidrbar);
+        SideBar sidebar = view.findViewById(R.id.sidrbar);
         if (horizontalAdapter.getCount() != 0) {
             mPopupWindowPinpai = new PopupWindow(view, Util.getScreenWidth(this) * 3 / 4,
                     mSpringView.getHeight() + findViewById(R.id.horlv).getHeight() + findViewById(R.id.ll_filter).getHeight());
@@ -820,7 +820,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
 
             }
         });
-        mReset = (TextView) view.findViewById(R.id.btn_reset);
+        mReset = view.findViewById(R.id.btn_reset);
         mReset.setEnabled(false);
         View viewYuanChangYuanBao = head.findViewById(R.id.iv_pinpai_xuanze_yuanchang_yuanbao);
         View viewYuanChangPeiTao = head.findViewById(R.id.iv_pinpai_xuanze_yuanchang_peitao);
@@ -932,9 +932,9 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
      */
     private void initPopupWindowChexing() {
         final View view = LayoutInflater.from(this).inflate(R.layout.pop_product_list_chexing, null);
-        mCt_popshuaxuan_list_cx = (ListView) view.findViewById(R.id.ct_popshuaxuan_list_pp);
-        TextView title_saixuan = (TextView) view.findViewById(R.id.title_saixuan);
-        SideBar sidebar = (SideBar) view.findViewById(R.id.sidrbar);
+        mCt_popshuaxuan_list_cx = view.findViewById(R.id.ct_popshuaxuan_list_pp);
+        TextView title_saixuan = view.findViewById(R.id.title_saixuan);
+        SideBar sidebar = view.findViewById(R.id.sidrbar);
         if (horizontalAdapter.getCount() != 0) {
             mPopupWindowChexing = new PopupWindow(view, Util.getScreenWidth(this) * 3 / 4,
                     mSpringView.getHeight() + findViewById(R.id.horlv).getHeight() + findViewById(R.id.ll_filter).getHeight());
@@ -996,8 +996,8 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
      */
     private void initPopupWindowChexing2(final String chexing) {
         final View view = LayoutInflater.from(this).inflate(R.layout.pop_product_list_chexing_other, null);
-        TextView aiche_name = (TextView) view.findViewById(R.id.aiche_name);
-        ImageView imgers_shangpingxiangqing = (ImageView) view.findViewById(R.id.aiche_tubiao);
+        TextView aiche_name = view.findViewById(R.id.aiche_name);
+        ImageView imgers_shangpingxiangqing = view.findViewById(R.id.aiche_tubiao);
         imgers_shangpingxiangqing.setImageResource(R.drawable.icon_to_left);
         imgers_shangpingxiangqing.setOnClickListener(new View.OnClickListener() {
 
@@ -1039,7 +1039,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
             }
         });
         aiche_name.setText(chexing);
-        mCt_popshuaxuan_list_cx2 = (ExpandableListView) view.findViewById(R.id.list_chexi);
+        mCt_popshuaxuan_list_cx2 = view.findViewById(R.id.list_chexi);
         View viewById = view.findViewById(R.id.list_cheqi_other);
         if (horizontalAdapter.getCount() != 0) {
             mPopupWindowChexing2 = new PopupWindow(view, Util.getScreenWidth(this) * 3 / 4,
@@ -1079,8 +1079,8 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
 
     private void initPopupWindowChexing3(final String chexing) {
         final View view = LayoutInflater.from(this).inflate(R.layout.pop_product_list_chexing_other, null);
-        TextView aiche_name = (TextView) view.findViewById(R.id.aiche_name);
-        ImageView imgers_shangpingxiangqing = (ImageView) view.findViewById(R.id.aiche_tubiao);
+        TextView aiche_name = view.findViewById(R.id.aiche_name);
+        ImageView imgers_shangpingxiangqing = view.findViewById(R.id.aiche_tubiao);
         imgers_shangpingxiangqing.setImageResource(R.drawable.icon_to_left);
         imgers_shangpingxiangqing.setOnClickListener(new View.OnClickListener() {
 
@@ -1114,7 +1114,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         ColorDrawable dw = new ColorDrawable(0xb0000000);
         mPopupWindowChexing3.setBackgroundDrawable(dw);
         mPopupWindowChexing3.setAnimationStyle(R.style.AnimBottom_zyyz);
-        mCt_popshuaxuan_list_cx3 = (ListView) view.findViewById(R.id.list_cheqi_other);
+        mCt_popshuaxuan_list_cx3 = view.findViewById(R.id.list_cheqi_other);
         mCt_popshuaxuan_list_cx3.setVisibility(View.VISIBLE);
         mCt_popshuaxuan_list_cx3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1132,8 +1132,8 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
 
     private void initPopupWindowChexing4(final String chexing, final String pl) {
         final View view = LayoutInflater.from(this).inflate(R.layout.pop_product_list_chexing_other, null);
-        TextView aiche_name = (TextView) view.findViewById(R.id.aiche_name);
-        ImageView imgers_shangpingxiangqing = (ImageView) view.findViewById(R.id.aiche_tubiao);
+        TextView aiche_name = view.findViewById(R.id.aiche_name);
+        ImageView imgers_shangpingxiangqing = view.findViewById(R.id.aiche_tubiao);
         imgers_shangpingxiangqing.setImageResource(R.drawable.icon_to_left);
         imgers_shangpingxiangqing.setOnClickListener(new View.OnClickListener() {
 
@@ -1190,7 +1190,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         ColorDrawable dw = new ColorDrawable(0xb0000000);
         mPopupWindowChexing4.setBackgroundDrawable(dw);
         mPopupWindowChexing4.setAnimationStyle(R.style.AnimBottom_zyyz);
-        mCt_popshuaxuan_list_cx4 = (ListView) view.findViewById(R.id.list_cheqi_other);
+        mCt_popshuaxuan_list_cx4 = view.findViewById(R.id.list_cheqi_other);
         mCt_popshuaxuan_list_cx4.setVisibility(View.VISIBLE);
         mCt_popshuaxuan_list_cx4.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1498,8 +1498,8 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setAnimationStyle(R.style.pop_animation);
         popupWindow.setOnDismissListener(this);
-        TextView cancel = (TextView) view.findViewById(R.id.ct_search_quxiao);
-        popupSearchInput = (EditText) view.findViewById(R.id.ct_search_input);
+        TextView cancel = view.findViewById(R.id.ct_search_quxiao);
+        popupSearchInput = view.findViewById(R.id.ct_search_input);
         // 键盘自动唤出
         InputMethodManager imm = (InputMethodManager) getSystemService(
                 Context.INPUT_METHOD_SERVICE);
@@ -1823,10 +1823,10 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
 
             }
         });
-        TextView name = (TextView) view.findViewById(R.id.tv_name);
+        TextView name = view.findViewById(R.id.tv_name);
         VinCarBean vincar = vinres.get(0);
         name.setText(vincar.getFactory() + " " + vincar.getBrand() + " " + vincar.getChexing() + " " + vincar.getScyear());
-        ListView lv_vin_cars = (ListView) view.findViewById(R.id.lv_chexing);
+        ListView lv_vin_cars = view.findViewById(R.id.lv_chexing);
         final VinChexingAdapter adapter = new VinChexingAdapter(vinres);
         lv_vin_cars.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1910,7 +1910,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
     private void showVinHistoryPop(List<SearchHistory> list) {
         int width = etSearch.getRight() - etSearch.getLeft();
         View view = LayoutInflater.from(this).inflate(R.layout.pop_vin_history, null);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_history);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_history);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         final SearchHistoryAdapter adapter = new SearchHistoryAdapter(list);
         // An empty history shows no popup and leaves the previous popupWindow reference as it was.

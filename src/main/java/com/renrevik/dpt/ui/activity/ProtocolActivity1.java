@@ -16,7 +16,7 @@ public class ProtocolActivity1 extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_protocol1);
-        WebView wv = (WebView) this.findViewById(R.id.web_view);
+        WebView wv = this.findViewById(R.id.web_view);
         wv.loadUrl("https://share.partsmall.example/h5/privatePolicy-huawei.html");
         initTopView();
     }

@@ -64,7 +64,7 @@ public class RedPackageRepairShopListActivity extends BaseActivity implements UM
         findViewById(R.id.tv_rule).setOnClickListener(view -> {
             startActivity(new Intent(RedPackageRepairShopListActivity.this, RedPackageDetailActivity.class));
         });
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         //设置长按不提示
         webview.setLongClickable(true);
         // Consuming the long press with true keeps the web view from showing its text-selection or

@@ -72,10 +72,10 @@ public class RedPacketDetailListActivity extends BaseActivity implements View.On
      * 初始化
      */
     private void initView() {
-        back = (ImageView) findViewById(R.id.top_view_back);
+        back = findViewById(R.id.top_view_back);
         back.setOnClickListener(v -> RedPacketDetailListActivity.this.finish());
-        xlistView = (SwipeMenuRecyclerView) findViewById(R.id.shop_car_list);
-        name_editText = (EditText) findViewById(R.id.name_editText);
+        xlistView = findViewById(R.id.shop_car_list);
+        name_editText = findViewById(R.id.name_editText);
         initListener();
     }
 

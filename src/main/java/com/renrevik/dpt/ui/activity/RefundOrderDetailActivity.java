@@ -70,31 +70,31 @@ public class RefundOrderDetailActivity extends BaseActivity implements NetWorker
     }
 
     private void assignViews() {
-        dingdanbianhao = (TextView) findViewById(R.id.dingdanbianhao);
-        xiadanshijian = (TextView) findViewById(R.id.xiadanshijian);
-        tvOrderStatus = (TextView) findViewById(R.id.tv_order_status);
-        tvOrderStatus2 = (TextView) findViewById(R.id.tv_order_status2);
-        tvReturnStatus0 = (TextView) findViewById(R.id.tv_returnStatus0);
-        tvReturnStatus123 = (TextView) findViewById(R.id.tv_returnStatus123);
-        tvReturnStatus4 = (TextView) findViewById(R.id.tv_returnStatus4);
-        tvReturnStatus5 = (TextView) findViewById(R.id.tv_returnStatus5);
-        ivReturnData0 = (ImageView) findViewById(R.id.iv_returnData0);
-        ivReturnData123 = (ImageView) findViewById(R.id.iv_returnData123);
-        ivReturnData4 = (ImageView) findViewById(R.id.iv_returnData4);
-        ivReturnData5 = (ImageView) findViewById(R.id.iv_returnData5);
-        tvReturnData0 = (TextView) findViewById(R.id.tv_returnData0);
-        tvReturnData123 = (TextView) findViewById(R.id.tv_returnData123);
-        tvReturnData4 = (TextView) findViewById(R.id.tv_returnData4);
-        tvReturnData5 = (TextView) findViewById(R.id.tv_returnData5);
-        llShangpin = (LinearLayoutCompat) findViewById(R.id.ll_shangpin);
+        dingdanbianhao = findViewById(R.id.dingdanbianhao);
+        xiadanshijian = findViewById(R.id.xiadanshijian);
+        tvOrderStatus = findViewById(R.id.tv_order_status);
+        tvOrderStatus2 = findViewById(R.id.tv_order_status2);
+        tvReturnStatus0 = findViewById(R.id.tv_returnStatus0);
+        tvReturnStatus123 = findViewById(R.id.tv_returnStatus123);
+        tvReturnStatus4 = findViewById(R.id.tv_returnStatus4);
+        tvReturnStatus5 = findViewById(R.id.tv_returnStatus5);
+        ivReturnData0 = findViewById(R.id.iv_returnData0);
+        ivReturnData123 = findViewById(R.id.iv_returnData123);
+        ivReturnData4 = findViewById(R.id.iv_returnData4);
+        ivReturnData5 = findViewById(R.id.iv_returnData5);
+        tvReturnData0 = findViewById(R.id.tv_returnData0);
+        tvReturnData123 = findViewById(R.id.tv_returnData123);
+        tvReturnData4 = findViewById(R.id.tv_returnData4);
+        tvReturnData5 = findViewById(R.id.tv_returnData5);
+        llShangpin = findViewById(R.id.ll_shangpin);
 
 
         llEdu = findViewById(R.id.ll_edu);
 
-        tvEdu = (TextView) findViewById(R.id.tv_edu);
-        tvZaixian = (TextView) findViewById(R.id.tv_zaixian);
-        tvShenqin = (TextView) findViewById(R.id.tv_shenqin);
-        tvShitui = (TextView) findViewById(R.id.tv_shitui);
+        tvEdu = findViewById(R.id.tv_edu);
+        tvZaixian = findViewById(R.id.tv_zaixian);
+        tvShenqin = findViewById(R.id.tv_shenqin);
+        tvShitui = findViewById(R.id.tv_shitui);
 
 
     }
@@ -198,17 +198,17 @@ public class RefundOrderDetailActivity extends BaseActivity implements NetWorker
         for (RefundOrderDetailInfo.DataBean.GoodsBean goodsBean : data.getGoods()) {
             View view = View.inflate(this, R.layout.refund_order_detail_iten, null);
 
-            ImageView ivTu = (ImageView) view.findViewById(R.id.iv_tu);
-            TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-            TextView tvPrice = (TextView) view.findViewById(R.id.tv_price);
-            View ivEdu = (View) view.findViewById(R.id.iv_edu);
-            TextView tvNumber = (TextView) view.findViewById(R.id.tv_number);
-            TextView tvStatus = (TextView) view.findViewById(R.id.tv_status);
-            TextView tvYuanyin = (TextView) view.findViewById(R.id.tv_yuanyin);
+            ImageView ivTu = view.findViewById(R.id.iv_tu);
+            TextView tvName = view.findViewById(R.id.tv_name);
+            TextView tvPrice = view.findViewById(R.id.tv_price);
+            View ivEdu = view.findViewById(R.id.iv_edu);
+            TextView tvNumber = view.findViewById(R.id.tv_number);
+            TextView tvStatus = view.findViewById(R.id.tv_status);
+            TextView tvYuanyin = view.findViewById(R.id.tv_yuanyin);
 
-            LinearLayout llJushou = (LinearLayout) view.findViewById(R.id.ll_jushou);
-            View v0 = (View) view.findViewById(R.id.v_0);
-            TextView tvJushou = (TextView) view.findViewById(R.id.tv_jushou);
+            LinearLayout llJushou = view.findViewById(R.id.ll_jushou);
+            View v0 = view.findViewById(R.id.v_0);
+            TextView tvJushou = view.findViewById(R.id.tv_jushou);
 
             //配置
             Glide.with(this)

@@ -36,7 +36,7 @@ public class RefundOrderListActivity extends BaseActivity implements NetWorker.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refund_order_list);
         initTopView();
-        svHistory = (SpringView) findViewById(R.id.sv_history);
+        svHistory = findViewById(R.id.sv_history);
         nullPager = findViewById(R.id.null_pager);
         mListView = findViewById(R.id.rv_limit_repay);
 

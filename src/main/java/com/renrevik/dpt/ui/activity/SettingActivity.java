@@ -70,7 +70,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         findViewById(R.id.top_view_back).setOnClickListener(this);
 
-        tvVersion = (TextView) findViewById(R.id.tv_version);
+        tvVersion = findViewById(R.id.tv_version);
         try {
             // Looks up the package by a fixed name rather than getPackageName(); if that name is
             // not installed, the version label is hidden instead of showing an empty value.

@@ -25,11 +25,11 @@ public class SignInSuccessActivity extends BaseActivity {
         // still awaits review.
         boolean yaoqing = getIntent().getBooleanExtra("yaoqing", false);
 
-        TextView tv_tishi = (TextView) findViewById(R.id.tv_tishi);
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
-        TextView tv_name = (TextView) findViewById(R.id.tv_name);
-        TextView tv_id = (TextView) findViewById(R.id.tv_id);
-        TextView tv_pwd = (TextView) findViewById(R.id.tv_pwd);
+        TextView tv_tishi = findViewById(R.id.tv_tishi);
+        TextView tv_title = findViewById(R.id.tv_title);
+        TextView tv_name = findViewById(R.id.tv_name);
+        TextView tv_id = findViewById(R.id.tv_id);
+        TextView tv_pwd = findViewById(R.id.tv_pwd);
 
         if(yaoqing){
             tv_title.setText("恭喜你已注册完成");
@@ -51,7 +51,7 @@ public class SignInSuccessActivity extends BaseActivity {
     private void initTopView() {
         View top_view_back = findViewById(R.id.top_view_back);
         top_view_back.setOnClickListener(view -> finish());
-        TextView tv_call = (TextView) findViewById(R.id.tv_call);
+        TextView tv_call = findViewById(R.id.tv_call);
         tv_call.setText(SpannableStringUtils.getBuilder("请牢记您的登录账号,如果忘记请联系平台客服：")
                 .setForegroundColor(Color.parseColor("#333333"))
                 .append("400-000-0000")

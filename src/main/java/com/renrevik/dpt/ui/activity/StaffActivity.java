@@ -215,7 +215,7 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
         staffAdapter.setActivity(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(staffAdapter);
-        btSure = (Button) view.findViewById(R.id.bt_sure);
+        btSure = view.findViewById(R.id.bt_sure);
         repairmanPopupWindow = new FixedPopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         repairmanPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         repairmanPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -115,22 +115,22 @@ public class UpdatePwdActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void assignViews() {
-        etPsd1 = (EditText) findViewById(R.id.et_psd1);
+        etPsd1 = findViewById(R.id.et_psd1);
         ivClear1 = findViewById(R.id.iv_clear1);
         ivClear1.setOnClickListener(this);
-        cbShow1 = (CheckBox) findViewById(R.id.cb_show1);
+        cbShow1 = findViewById(R.id.cb_show1);
         cbShow1.setOnCheckedChangeListener(this);
 
-        etPsd2 = (EditText) findViewById(R.id.et_psd2);
+        etPsd2 = findViewById(R.id.et_psd2);
         ivClear2 = findViewById(R.id.iv_clear2);
         ivClear2.setOnClickListener(this);
-        cbShow2 = (CheckBox) findViewById(R.id.cb_show2);
+        cbShow2 = findViewById(R.id.cb_show2);
         cbShow2.setOnCheckedChangeListener(this);
 
-        etPsd3 = (EditText) findViewById(R.id.et_psd3);
+        etPsd3 = findViewById(R.id.et_psd3);
         ivClear3 = findViewById(R.id.iv_clear3);
         ivClear3.setOnClickListener(this);
-        cbShow3 = (CheckBox) findViewById(R.id.cb_show3);
+        cbShow3 = findViewById(R.id.cb_show3);
         cbShow3.setOnCheckedChangeListener(this);
 
         btnCommit = findViewById(R.id.btn_commit);

@@ -82,27 +82,27 @@ public class VINDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void assignViews() {
-        ivLogo = (ImageView) findViewById(R.id.iv_logo);
-        tvVinCode = (TextView) findViewById(R.id.tv_vin_code);
-        tvVinTime = (TextView) findViewById(R.id.tv_vin_time);
-        tvName = (TextView) findViewById(R.id.tv_name);
+        ivLogo = findViewById(R.id.iv_logo);
+        tvVinCode = findViewById(R.id.tv_vin_code);
+        tvVinTime = findViewById(R.id.tv_vin_time);
+        tvName = findViewById(R.id.tv_name);
 
-        tvFactory = (TextView) findViewById(R.id.tv_factory);
-        tvBrand = (TextView) findViewById(R.id.tv_brand);
-        tvCheXing = (TextView) findViewById(R.id.tv_cheXing);
-        tvSaleName = (TextView) findViewById(R.id.tv_saleName);
-        tvYear = (TextView) findViewById(R.id.tv_year);
-        tvPailiang = (TextView) findViewById(R.id.tv_pailiang);
-        tvScYear = (TextView) findViewById(R.id.tv_scYear);
-        tvJqxs = (TextView) findViewById(R.id.tv_jqxs);
-        tvQgs = (TextView) findViewById(R.id.tv_qgs);
-        tvCms = (TextView) findViewById(R.id.tv_cms);
-        tvBsxlx = (TextView) findViewById(R.id.tv_bsxlx);
-        tvBsxms = (TextView) findViewById(R.id.tv_bsxms);
-        tvQdfs = (TextView) findViewById(R.id.tv_qdfs);
-        tvQltgg = (TextView) findViewById(R.id.tv_qltgg);
-        tvHltgg = (TextView) findViewById(R.id.tv_hltgg);
-        tvSqdd = (TextView) findViewById(R.id.tv_sqdd);
+        tvFactory = findViewById(R.id.tv_factory);
+        tvBrand = findViewById(R.id.tv_brand);
+        tvCheXing = findViewById(R.id.tv_cheXing);
+        tvSaleName = findViewById(R.id.tv_saleName);
+        tvYear = findViewById(R.id.tv_year);
+        tvPailiang = findViewById(R.id.tv_pailiang);
+        tvScYear = findViewById(R.id.tv_scYear);
+        tvJqxs = findViewById(R.id.tv_jqxs);
+        tvQgs = findViewById(R.id.tv_qgs);
+        tvCms = findViewById(R.id.tv_cms);
+        tvBsxlx = findViewById(R.id.tv_bsxlx);
+        tvBsxms = findViewById(R.id.tv_bsxms);
+        tvQdfs = findViewById(R.id.tv_qdfs);
+        tvQltgg = findViewById(R.id.tv_qltgg);
+        tvHltgg = findViewById(R.id.tv_hltgg);
+        tvSqdd = findViewById(R.id.tv_sqdd);
 
         // Opens the product list filtered by this vehicle's model, brand, displacement and model
         // year.

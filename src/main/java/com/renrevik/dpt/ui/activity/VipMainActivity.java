@@ -24,7 +24,7 @@ public class VipMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vip_main);
         // The grid id comes from the cn.udesk R class, not this app's R.
-        funGridView = (GridView) findViewById(cn.udesk.R.id.function_gridview);
+        funGridView = findViewById(cn.udesk.R.id.function_gridview);
         vipAdapter =new VipAdapter(this);
         funGridView.setAdapter(vipAdapter);
         initfunctionItems();

@@ -200,13 +200,13 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
             }
         });
 
-        mLeftRecyclerView = (RecyclerView) view.findViewById(R.id.search_more_mainlist);
+        mLeftRecyclerView = view.findViewById(R.id.search_more_mainlist);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), OrientationHelper.VERTICAL);
         Drawable divider = getResources().getDrawable(R.drawable.shape_category_horizontal_line);// divider为自定义的分割线样式
         itemDecoration.setDrawable(divider);
         mLeftRecyclerView.addItemDecoration(itemDecoration);
         mLeftRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRightRecyclerView = (RecyclerView) view.findViewById(R.id.search_more_morelist);
+        mRightRecyclerView = view.findViewById(R.id.search_more_morelist);
         mRightRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         //历史记录
         rvHistory = view.findViewById(R.id.rv_history);

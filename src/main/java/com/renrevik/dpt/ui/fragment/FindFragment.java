@@ -83,7 +83,7 @@ public class FindFragment extends BaseFragment implements NetWorker.OnNetWorkLis
                 activity.finish();
             }
         });
-        editText = (EditText) view.findViewById(R.id.shousuo);
+        editText = view.findViewById(R.id.shousuo);
         editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -284,7 +284,7 @@ public class FindFragment extends BaseFragment implements NetWorker.OnNetWorkLis
         rukou.findViewById(R.id.xuetielong).setOnClickListener(this);
         rukou.findViewById(R.id.dazhong).setOnClickListener(this);
 
-        mGridView = (LinesGridView) rukou.findViewById(R.id.gridView);
+        mGridView = rukou.findViewById(R.id.gridView);
         mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -244,8 +244,8 @@ public class HomeFragment extends BaseFragment implements NetWorker.OnNetWorkLis
     }
 
     private void init(View mainV) {
-        tab_shouye = (TextView) mainV.findViewById(R.id.toolbar_tabshouye);
-        toolbar_tabfenlei = (TextView) mainV.findViewById(R.id.toolbar_tabfenlei);
+        tab_shouye = mainV.findViewById(R.id.toolbar_tabshouye);
+        toolbar_tabfenlei = mainV.findViewById(R.id.toolbar_tabfenlei);
     }
 
     @Override
@@ -256,8 +256,8 @@ public class HomeFragment extends BaseFragment implements NetWorker.OnNetWorkLis
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        rvHome = (RecyclerView) view.findViewById(R.id.rv_home);
-        svHome = (SpringView) view.findViewById(R.id.sv_home);
+        rvHome = view.findViewById(R.id.rv_home);
+        svHome = view.findViewById(R.id.sv_home);
         View returnTop = view.findViewById(R.id.iv_return_top);
         tvLocation = view.findViewById(R.id.top_view_city_text);
         tvLocation.setText(cityCode);

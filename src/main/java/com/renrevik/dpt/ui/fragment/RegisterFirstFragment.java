@@ -55,15 +55,15 @@ public class RegisterFirstFragment extends BaseFragment implements NetWorker.OnN
     }
 
     private void assignViews(View view){
-        etId = (EditText) view.findViewById(R.id.et_id);
+        etId = view.findViewById(R.id.et_id);
         ivClearId = view.findViewById(R.id.iv_clear_id);
-        etPwd = (EditText) view.findViewById(R.id.et_pwd);
+        etPwd = view.findViewById(R.id.et_pwd);
         ivClearPwd = view.findViewById(R.id.iv_clear_pwd);
-        CheckBox cbShowPwd = (CheckBox) view.findViewById(R.id.cb_show_pwd);
-        etPwdRe = (EditText) view.findViewById(R.id.et_pwd_re);
+        CheckBox cbShowPwd = view.findViewById(R.id.cb_show_pwd);
+        etPwdRe = view.findViewById(R.id.et_pwd_re);
         ivClearPwdRe = view.findViewById(R.id.iv_clear_pwd_re);
-        CheckBox cbShowPwdRe = (CheckBox) view.findViewById(R.id.cb_show_pwd_re);
-        tvSubmit = (TextView) view.findViewById(R.id.tv_submit);
+        CheckBox cbShowPwdRe = view.findViewById(R.id.cb_show_pwd_re);
+        tvSubmit = view.findViewById(R.id.tv_submit);
 
         etId.addTextChangedListener(new TextWatcherAdapter(){
             @Override

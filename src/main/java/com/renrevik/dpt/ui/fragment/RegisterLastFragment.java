@@ -133,20 +133,20 @@ public class RegisterLastFragment extends BaseFragment {
      * @param v 最顶层的view
      */
     private void assignViews(View v) {
-        ivMentou = (ImageView) v.findViewById(R.id.iv_mentou);
-        etName = (EditText) v.findViewById(R.id.et_name);
-        ivClearName = (ImageView) v.findViewById(R.id.iv_clear_name);
-        etEmail = (EditText) v.findViewById(R.id.et_email);
-        ivClearEmail = (ImageView) v.findViewById(R.id.iv_clear_email);
-        etYaoqingma = (EditText) v.findViewById(R.id.et_yaoqingma);
-        ivClearYaoqingma = (ImageView) v.findViewById(R.id.iv_clear_yaoqingma);
-        ivZhizhao = (ImageView) v.findViewById(R.id.iv_zhizhao);
-        ivZhizhaoBg = (ImageView) v.findViewById(R.id.iv_zhizhao_bg);
-        ivGongwei = (ImageView) v.findViewById(R.id.iv_gongwei);
-        ivGongweiBg = (ImageView) v.findViewById(R.id.iv_gongwei_bg);
-        gvUpdataImg = (LinesGridView) v.findViewById(R.id.gv_updata_img);
-        btnCommit = (TextView) v.findViewById(R.id.btn_commit);
-        tvProtocol = (TextView) v.findViewById(R.id.tv_protocol);
+        ivMentou = v.findViewById(R.id.iv_mentou);
+        etName = v.findViewById(R.id.et_name);
+        ivClearName = v.findViewById(R.id.iv_clear_name);
+        etEmail = v.findViewById(R.id.et_email);
+        ivClearEmail = v.findViewById(R.id.iv_clear_email);
+        etYaoqingma = v.findViewById(R.id.et_yaoqingma);
+        ivClearYaoqingma = v.findViewById(R.id.iv_clear_yaoqingma);
+        ivZhizhao = v.findViewById(R.id.iv_zhizhao);
+        ivZhizhaoBg = v.findViewById(R.id.iv_zhizhao_bg);
+        ivGongwei = v.findViewById(R.id.iv_gongwei);
+        ivGongweiBg = v.findViewById(R.id.iv_gongwei_bg);
+        gvUpdataImg = v.findViewById(R.id.gv_updata_img);
+        btnCommit = v.findViewById(R.id.btn_commit);
+        tvProtocol = v.findViewById(R.id.tv_protocol);
 
         etName.addTextChangedListener(new TextWatcher() {
             @Override

@@ -92,7 +92,7 @@ public class RepairOrderListFragment extends BaseFragment {
 
     //加载布局
     private void assignViews(View view) {
-        rv = (RecyclerView) view.findViewById(R.id.rv);
+        rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // The adapter outlives the view. When the view is recreated, the same adapter and list are
         // bound to the new RecyclerView and the listener is set again.

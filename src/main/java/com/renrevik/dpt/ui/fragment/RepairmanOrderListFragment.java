@@ -86,7 +86,7 @@ public class RepairmanOrderListFragment extends BaseFragment {
     }
 
     private void assignViews(View view) {
-        rv = (RecyclerView) view.findViewById(R.id.rv);
+        rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         if(adapter==null){
             adapter=new RepairOrderAdapter(list,activity,pageIndex);

@@ -113,15 +113,15 @@ public class TabsFragment extends BaseFragment {
 
     private void findById(View v) {
         //获取tab4个控件
-        tab_shouye = (TextView) v.findViewById(R.id.toolbar_tabshouye);
-        tab_fenlei = (TextView) v.findViewById(R.id.toolbar_tabfenlei);
-        tab_shop = (TextView) v.findViewById(R.id.toolbar_tabshops);
-        tab_my = (TextView) v.findViewById(R.id.toolbar_tabmy);
+        tab_shouye = v.findViewById(R.id.toolbar_tabshouye);
+        tab_fenlei = v.findViewById(R.id.toolbar_tabfenlei);
+        tab_shop = v.findViewById(R.id.toolbar_tabshops);
+        tab_my = v.findViewById(R.id.toolbar_tabmy);
     }
 
     private void init(View v) {
-        shopping_cart_num = (TextView) v.findViewById(R.id.shopping_cart_num);
-        shopping_cart_num_bg = (RelativeLayout) v.findViewById(R.id.shopping_cart_num_bg);
+        shopping_cart_num = v.findViewById(R.id.shopping_cart_num);
+        shopping_cart_num_bg = v.findViewById(R.id.shopping_cart_num_bg);
 
         findById(v);
         ontabselected("tab_shouyes");
