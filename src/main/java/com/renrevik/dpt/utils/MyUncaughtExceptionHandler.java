@@ -72,7 +72,7 @@ public class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
             }
         }).doPost2("https://errorlog.example/pdd/ac/system/insertLog", object.toString(), null,
                 "https://errorlog.example/pdd/ac/system/insertLog");
-        if (defaultHandler != null && defaultHandler != this) {
+        if (defaultHandler != null) {
             defaultHandler.uncaughtException(t, e);
         }
     }
