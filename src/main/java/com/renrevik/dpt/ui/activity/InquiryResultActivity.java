@@ -36,7 +36,8 @@ public class InquiryResultActivity extends BaseActivity implements NetWorker.OnN
     }
 
     /**
-     * Called only after a reply, so the back button and result button are wired only then.
+     * Called only once the upload has answered or failed, so the back button and result button
+     * are wired only then.
      */
     private void assignViews(boolean result) {
         findViewById(R.id.top_view_back).setOnClickListener(new View.OnClickListener() {
