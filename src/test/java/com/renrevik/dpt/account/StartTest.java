@@ -69,7 +69,7 @@ public class StartTest extends AccountTestBase {
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         waitUntil("the download", () -> shadowOf(dm).getRequestCount() == 1);
         long id = SpUtil.getLong("download_id");
-        assertEquals("http://www.shop.example/app/shop_dpt.apk", shadowOf(shadowOf(dm).getRequest(id)).getUri().toString());
+        assertEquals("https://www.shop.example/app/shop_dpt.apk", shadowOf(shadowOf(dm).getRequest(id)).getUri().toString());
         assertFalse(update.isShowing());
     }
 

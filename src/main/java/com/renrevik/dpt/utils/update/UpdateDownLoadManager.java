@@ -37,7 +37,7 @@ public class UpdateDownLoadManager {
     /**
      * 下载链接地址
      */
-    private String NetUrl="http://www.shop.example/app/shop_dpt.apk";
+    private String NetUrl="https://www.shop.example/app/shop_dpt.apk";
     private  DownloadChangeObserver downloadObserver;
 
     public UpdateDownLoadManager(Context context) {
