@@ -176,8 +176,8 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
                 else if (type == 3) {//点击的是擅长车系
 
                     // Car series allow any number of choices. Tapping a position adds it, and
-                    // tapping it again removes it. Only the text of the last tapped item is
-                    // stored.
+                    // tapping it again removes it. The adapter hands over all chosen texts joined
+                    // with "、".
                     String pos = String.valueOf(position);
                     if (positionArr.contains(pos)) {
                         positionArr.remove(pos);
@@ -193,7 +193,8 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
                     goodAtStr = text;
                 } else  if  (type == 4) {
                     // Labels allow up to three choices. Tapping a chosen label removes it. Tapping
-                    // a fourth one does nothing, though its text is still stored in labelStr.
+                    // a fourth one does nothing; the adapter hands over the chosen labels joined
+                    // with "、".
                     String pos = String.valueOf(position);
                     if (positionArr.contains(pos)) {
                         positionArr.remove(pos);
@@ -419,7 +420,7 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
             JSONObject jsonObject = new JSONObject();
             try {
                 String[] strArr =  head_image_url.split("images");
-                 String url = "images" + strArr[1];
+                 String url = strArr.length > 1 ? "images" + strArr[1] : "";
                 jsonObject.put("repairmanId", subUserId);
                 jsonObject.put("repairShopId", SESSION.getInstance().getUid());
 
@@ -442,19 +443,19 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
         }
         else if (workerStatus.equals("2")) {
             String uid = shared.getString("uid", "");
-            String[] strArr =  head_image_url.split("images");
+            String[] strArr = head_image_url == null ? new String[0] : head_image_url.split("images");
             String url = strArr.length > 1 ? "images" + strArr[1] : "";
             String url1 = "https://app.example/pdd/mb/zhan/sub-user/updateUser?subUserId=" +  subUserId;
 
             String url2 = url1 + "&" +"userId=" + uid ;
-            // The values are added to the query string without encoding.
-            String url3 = url2 + "&" + "userName=" +  user_name;
-            String url4 = url3 + "&" + "headImageUrl=" + url ;
-            String url5 = url4 + "&" + "yearsOfExperience=" + expenrienceStr ;
-            String url6 = url5 + "&" + "professionTypesOfWork=" + profressionStr ;
-            String url7 = url6 + "&" + "goodAtCarSeries=" + goodAtStr ;
-            String url8 = url7 + "&" + "labels=" + labelStr ;
-            String url9 = url8 + "&" + "introduction=" + descriptionText.getText().toString() ;
+            // The values are encoded, so an &, #, = or space in them stays part of the value.
+            String url3 = url2 + "&" + "userName=" +  Uri.encode(user_name);
+            String url4 = url3 + "&" + "headImageUrl=" + Uri.encode(url) ;
+            String url5 = url4 + "&" + "yearsOfExperience=" + Uri.encode(expenrienceStr) ;
+            String url6 = url5 + "&" + "professionTypesOfWork=" + Uri.encode(profressionStr) ;
+            String url7 = url6 + "&" + "goodAtCarSeries=" + Uri.encode(goodAtStr) ;
+            String url8 = url7 + "&" + "labels=" + Uri.encode(labelStr) ;
+            String url9 = url8 + "&" + "introduction=" + Uri.encode(descriptionText.getText().toString()) ;
             Log.i("TAG", "updateUser: " + head_image_url + "url=" + url9);
             // The key passed here is the updateUser URL plus this activity's toString().
             // onNetWorkResponse recognises the reply by the URL prefix.
@@ -657,6 +658,7 @@ public class StaffActivity extends BaseActivity implements View.OnClickListener,
                 //失败回调
                 Log.i("TAG", "onFailure: ");
                 loadingDialog.dismiss();
+                ToastUtil.showToast(StaffActivity.this, "图片上传失败");
             }
 
             @Override
