@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity {
     boolean isFirst = false, allowPermission = false;
 
     private static MainActivity mainActivity;
-    private static LinearLayout llRoot;
+    private LinearLayout llRoot;
 
     private boolean hasFocus, needShowDialog;
     private Boolean isFirstShowOpen = false;
@@ -250,13 +250,13 @@ public class MainActivity extends BaseActivity {
                 // the flag is false. This keeps repeated wallet responses from queuing more than
                 // one popup.
                 isFirstShowOpen = true;
-                // llRoot is a static field cleared in onDestroy. If the activity is destroyed
-                // before a response arrives, this call can fail on null.
+                // llRoot is this activity's own view. After destroy it is detached, so the post
+                // never runs, and a popup that falls due after a destroy is not shown.
                 llRoot.postDelayed(new Runnable() {
                     public void run() {
                         runOnUiThread(new Runnable() {
                             public void run() {
-                                showOpenWalletPopupWindow();
+                                if (!isDestroyed()) showOpenWalletPopupWindow();
                             }
                         });
                     }
@@ -350,8 +350,8 @@ public class MainActivity extends BaseActivity {
     };
 
     /**
-     * Every key returns true, so all keys, not only Back, are consumed here. Back must be pressed
-     * twice within 3 seconds to finish the activity.
+     * Back is consumed here and must be pressed twice within 3 seconds to finish the activity;
+     * other keys go on to the default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -362,8 +362,9 @@ public class MainActivity extends BaseActivity {
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
@@ -489,12 +490,12 @@ public class MainActivity extends BaseActivity {
      * background. This does nothing when no MainActivity is alive.
      */
     public static void setMainStatus(int index) {
-        if (mainActivity != null && llRoot != null) {
+        if (mainActivity != null && mainActivity.llRoot != null) {
             if (index != 2) {
-                llRoot.setBackground(mainActivity.getResources().getDrawable(R.drawable.bg_fragment_profile));
+                mainActivity.llRoot.setBackground(mainActivity.getResources().getDrawable(R.drawable.bg_fragment_profile));
                 Util.setFullScreen(mainActivity, false);
             } else {
-                llRoot.setBackgroundColor(mainActivity.getResources().getColor(R.color.white));
+                mainActivity.llRoot.setBackgroundColor(mainActivity.getResources().getColor(R.color.white));
                 Util.setFullScreen(mainActivity, true);
             }
         }
@@ -503,9 +504,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The static references are released so the destroyed activity and its views are not
-        // retained.
-        mainActivity = null;
-        llRoot = null;
+        // The static reference is released so the destroyed activity and its views are not
+        // retained; a newer MainActivity's is left in place.
+        if (mainActivity == this) mainActivity = null;
     }
 }
