@@ -257,11 +257,12 @@ public class RegisterLastFragment extends BaseFragment {
             }
 
             // With five extra photos only the first three are looked at, because of the break at i
-            // == 2. A photo with no stored value leaves its key out rather than shifting later
-            // photos down.
+            // == 2. A photo with no stored URL (empty, "0" while uploading or "-1" after a failure)
+            // leaves its key out rather than shifting later photos down.
             for (int i = 0; i < mResults.size(); i++) {
-                if (!TextUtils.isEmpty(imageUrlMap.get(mResults.get(i)))) {
-                    map.put(keys[i], imageUrlMap.get(mResults.get(i)));//最多提交前三张更多图片
+                String url = imageUrlMap.get(mResults.get(i));
+                if (!TextUtils.isEmpty(url) && !"0".equals(url) && !"-1".equals(url)) {
+                    map.put(keys[i], url);//最多提交前三张更多图片
                 }
                 if (i == 2) {
                     break;
@@ -415,7 +416,7 @@ public class RegisterLastFragment extends BaseFragment {
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                // Checked before use because the callback may fire after the fragment is gone.
+                // The callback may fire after the fragment is gone; handleMessage then drops it.
                 if (mHandler != null) {
                     mHandler.sendEmptyMessage(NETWORK_ERROR);
                 }
@@ -519,6 +520,9 @@ public class RegisterLastFragment extends BaseFragment {
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // An upload may finish after the fragment has left its activity; there is no context
+            // to show it in then.
+            if (!isAdded()) return;
             switch (msg.what) {
                 case ERROR:
                     ToastUtil.showToast(getContext(), getContext().getString(R.string.fourszhan_error));
