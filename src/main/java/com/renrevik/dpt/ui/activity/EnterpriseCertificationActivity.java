@@ -128,11 +128,13 @@ public class EnterpriseCertificationActivity extends BaseActivity implements Net
     private String id_2 = "";
     /**
      * what 0 means an upload failed, 1 means an upload finished, and 2 means progress. Cases 0 and
-     * 1 both refresh the delete icons, both grids and the ready flags.
+     * 1 both refresh the delete icons, both grids and the ready flags. Messages that come after
+     * the screen is destroyed are dropped.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (isDestroyed()) return;
             switch (msg.what) {
                 case 0:
                     ToastUtil.showToast(EnterpriseCertificationActivity.this, "上传失败");
@@ -226,15 +228,14 @@ public class EnterpriseCertificationActivity extends BaseActivity implements Net
                 HashMap<String, String> map = new HashMap<>();
                 map.put("accountName", shared.getString("accountName", ""));
 
-                // Only finished uploads add their server path, but a ";" is added before every
-                // entry after the first non-empty builder, so entries that were skipped can leave
-                // empty fields between separators.
+                // Only finished uploads add their server path, each after a ";" once the builder
+                // holds one, so a failed photo leaves no empty field between separators.
                 StringBuilder builder = new StringBuilder();
                 for (String url : workResults) {
-                    if (builder.length() > 0) {
-                        builder.append(";");
-                    }
-                    if (imageProgressMap.get(url) != null && imageProgressMap.get(url) == 100) {
+                    if (imageProgressMap.get(url) != null && imageProgressMap.get(url) == 100 && !"-1".equals(imageUrlMap.get(url))) {
+                        if (builder.length() > 0) {
+                            builder.append(";");
+                        }
                         builder.append(imageUrlMap.get(url));
                     }
                 }
@@ -253,10 +254,10 @@ public class EnterpriseCertificationActivity extends BaseActivity implements Net
 
                 StringBuilder environmentBuilder = new StringBuilder();
                 for (String url : environmentResults) {
-                    if (environmentBuilder.length() > 0) {
-                        environmentBuilder.append(";");
-                    }
-                    if (imageProgressMap.get(url) != null && imageProgressMap.get(url) == 100) {
+                    if (imageProgressMap.get(url) != null && imageProgressMap.get(url) == 100 && !"-1".equals(imageUrlMap.get(url))) {
+                        if (environmentBuilder.length() > 0) {
+                            environmentBuilder.append(";");
+                        }
                         environmentBuilder.append(imageUrlMap.get(url));
                     }
                 }
@@ -582,34 +583,33 @@ public class EnterpriseCertificationActivity extends BaseActivity implements Net
     }
 
     /**
-     * Recomputes the image ready flags. Head and licence each need their first entry to be "-1" or
-     * to have progress 100. Work and environment photos together need at least min (4) entries
-     * that are either marked "-1" in imageUrlMap or have progress 100.
+     * Recomputes the image ready flags. Head and licence each need their first entry uploaded:
+     * progress 100 and not marked "-1" in imageUrlMap. Work and environment photos together need at
+     * least min (4) entries uploaded that way.
      */
     private void isImageReady() {
         if (headResults.isEmpty()
-                || (!"-1".equals(headResults.get(0))) && imageProgressMap.get(headResults.get(0)) != 100) {
+                || "-1".equals(imageUrlMap.get(headResults.get(0))) || imageProgressMap.get(headResults.get(0)) != 100) {
             headReady = false;
         } else {
             headReady = true;
         }
 
         if (licenseFrontResults.isEmpty()
-                || (!"-1".equals(licenseFrontResults.get(0))) && imageProgressMap.get(licenseFrontResults.get(0)) != 100) {
+                || "-1".equals(imageUrlMap.get(licenseFrontResults.get(0))) || imageProgressMap.get(licenseFrontResults.get(0)) != 100) {
             certificationFrontReady = false;
         } else {
             certificationFrontReady = true;
         }
         int count = 0;
         for (String result : workResults) {
-            // A failed upload ("-1") still adds to the count here, while the submit loops skip any
-            // image whose progress is not 100.
-            if ("-1".equals(imageUrlMap.get(result)) || imageProgressMap.get(result) == 100) {
+            // A failed upload ("-1") does not count, even when all its bytes were sent.
+            if (!"-1".equals(imageUrlMap.get(result)) && imageProgressMap.get(result) == 100) {
                 count++;
             }
         }
         for (String result : environmentResults) {
-            if ("-1".equals(imageUrlMap.get(result)) || imageProgressMap.get(result) == 100) {
+            if (!"-1".equals(imageUrlMap.get(result)) && imageProgressMap.get(result) == 100) {
                 count++;
             }
         }
