@@ -89,6 +89,13 @@ public abstract class AppTest {
      * takes its album button and answers the picker with one new picture.
      */
     protected void pickPhoto(Activity a, Step openPicker) throws Exception {
+        File f = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        photo(f);
+        pickFile(a, openPicker, f);
+    }
+
+    /** As pickPhoto, answering the picker with this file. */
+    protected void pickFile(Activity a, Step openPicker, File f) throws Exception {
         openPicker.run();
         settle();
         View notice = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dl_need_btn_close);
@@ -100,8 +107,6 @@ public abstract class AppTest {
         }
         clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_photocard);
         Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
-        File f = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
-        photo(f);
         ArrayList<String> paths = new ArrayList<>();
         paths.add(f.getAbsolutePath());
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selector_results", paths));

@@ -13,6 +13,9 @@ import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.EnterpriseCertificationActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
 
 /** J5: a shop applies, its photo slots picked by their words; a refused shop sees its application read-only, edits it and sends it for review again. */
 public class CertificationTest extends AccountTestBase {
@@ -34,6 +37,7 @@ public class CertificationTest extends AccountTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // an empty file decodes to no picture, as on the phone
     public void refusedApplicationIsEditedAndResent() throws Exception {
         loggedIn("hongda", "hd123");
         Activity main = mineTab();
@@ -52,6 +56,16 @@ public class CertificationTest extends AccountTestBase {
         View add = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_default);
         assertTrue("add control on screen", reached(add));
         assertTrue("add control drawn in full", whole(add));
+        // a shop photo swapped for an empty file, whose upload fails, leaves three of the four needed
+        grid.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        settle();
+        File broken = new File(app.getCacheDir(), "broken.png");
+        broken.createNewFile();
+        pickFile(cert, () -> grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_default).performClick(), broken);
+        click(cert, R.id.bt_submit);
+        assertEquals("请完善信息", toast());
+        assertFalse(cert.isFinishing());
+        pickPhoto(cert, () -> grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_default).performClick());
         type(cert, R.id.et_enterprise_name, "宏达快修连锁");
         click(cert, R.id.bt_submit);
         assertEquals("提交认证成功!", toast());

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.view.KeyEvent;
 
 import com.renrevik.dpt.R;
 import com.renrevik.dpt.ui.activity.MainActivity;
@@ -45,6 +46,16 @@ public class StartTest extends AccountTestBase {
         settle();
         assertFalse(consent.isShowing());
         assertTrue(SharedprefUtil.INSTANCE.getBool(app, "isFirst", false));
+    }
+
+    @Test
+    public void mainScreenPassesKeysOtherThanBackOn() throws Exception {
+        loggedIn("anda", "anda123");
+        Activity main = startApp();
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("再按一次退出APP", toast());
+        assertFalse(main.isFinishing());
     }
 
     @Test

@@ -58,4 +58,17 @@ public class StaffTest extends RepairTestBase {
         Activity man = next();
         assertTrue(texts(man).toString(), texts(man).containsAll(java.util.List.of("5-10年", "技术过硬", "擅长发动机维修")));
     }
+
+    @Test
+    public void aNameWithAnAmpersandAndSpacesIsSavedWhole() throws Exception {
+        loggedIn("anda", "anda123");
+        Activity main = startApp();
+        click(main, R.id.toolbar_tabmy);
+        tapText(row(staffList(main).getWindow().getDecorView(), "张会计"), "编辑");
+        Activity staff = next();
+        ((EditText) staff.findViewById(R.id.user_name)).setText("张会计 & 出纳");
+        click(staff, R.id.updateUser);
+        View again = staffList(main).getWindow().getDecorView();
+        assertNotNull(texts(again).toString(), byText(again, "张会计 & 出纳"));
+    }
 }

@@ -3,17 +3,23 @@ package com.renrevik.dpt.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 
 import com.renrevik.dpt.R;
+import com.renrevik.dpt.ui.activity.MainActivity;
 import com.renrevik.dpt.ui.activity.wallet.PerfectInformationActivity;
 import com.renrevik.dpt.ui.activity.wallet.ResultActivity;
 import com.renrevik.dpt.ui.activity.wallet.UploadIdCardActivity;
 import com.renrevik.dpt.ui.activity.wallet.WalletActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J28: a shop without a wallet opens one; the OCR stand-in fails, so the ID card's fields are typed. */
 public class OpenWalletTest extends WalletTestBase {
@@ -77,5 +83,21 @@ public class OpenWalletTest extends WalletTestBase {
         Activity wallet = open(result, R.id.bt_positive);
         assertTrue(wallet instanceof WalletActivity);
         assertTrue(texts(wallet).toString(), texts(wallet).contains("0.00"));
+    }
+
+    @Test
+    public void walletPopupDueAfterTheMainScreenIsDestroyedIsNotShown() throws Exception {
+        loggedIn("limin", "lm123");
+        startApp();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // the wallet reply is taken, but not the second the popup waits after it
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            looper.idle();
+        }
+        main.pause().stop().destroy();
+        settle();
+        assertTrue(main.get().isDestroyed());
     }
 }
